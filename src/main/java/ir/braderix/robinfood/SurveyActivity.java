@@ -207,7 +207,7 @@ public class SurveyActivity extends AppCompatActivity {
         }
     }
 
-    @OnTouch(R.id.container)
+    @OnTouch(R.id.constraint)
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             Constants.hideSoftKeyboard(this);

@@ -784,10 +784,10 @@ public class FoodMaker2Fragment extends BaseSwipeBackFragment implements ViewPag
     }
 
     /**
-     * Hides the keyboard when the pager is touched. Returning false lets the pager still handle
-     * the swipe.
+     * Hides the keyboard when the screen is touched. Returning false lets the touched view still
+     * handle it.
      */
-    @OnTouch(R.id.myViewPager)
+    @OnTouch(R.id.clMain)
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:

@@ -413,7 +413,7 @@ public class ShopCartCheckoutFragment extends BaseSwipeBackFragment implements T
         });
     }
 
-    @OnClick({R.id.button7})
+    @OnClick({R.id.textView45})
     public void addOrder(View view) {
         if (loading.get()) {
             return;

@@ -405,12 +405,12 @@ public class ShopCartAddressListFragment extends BaseSwipeBackFragment implement
                 });
     }
 
-    @OnClick({R.id.addButton, R.id.addressBt})
+    @OnClick({R.id.textView27, R.id.fabButton})
     public void addAddress(View v) {
         parentFragment.addAddress();
     }
 
-    @OnClick(R.id.freeTV)
+    @OnClick(R.id.constraint)
     public void onBranchClick(View view) {
         makeBranchDialog();
     }

@@ -1,0 +1,327 @@
+package ir.braderix.robinfood;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import ir.braderix.robinfood.databinding.ActivityAreaBinding;
+import ir.braderix.robinfood.adapter.AreaNameAdapter;
+import ir.braderix.robinfood.models.Area;
+import ir.braderix.robinfood.models.AreaBranch;
+import ir.braderix.robinfood.models.AreaMain;
+import ir.braderix.robinfood.retrofit.ResultModel;
+import ir.braderix.robinfood.retrofit.UserInterface;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Delivery areas: each branch's area drawn on the map in its own colours, and the list of area
+ * names. The map and the server answer may come in either order; whichever comes last draws.
+ */
+public class AreaActivity extends AppCompatActivity {
+
+    private ActivityAreaBinding binding;
+    private Toast toast;
+    private MaterialDialog refreshDialog;
+
+    private UserInterface userInterface = MyApp.getUserInterface();
+    private Gson gson = new Gson();
+    private ObservableBoolean loading = new ObservableBoolean(false);
+    private Disposable apiD;
+    private boolean logout = false;
+    private ObservableInt status = new ObservableInt(-1);
+    private GoogleMap googleMap;
+    private AreaMain areaMain;
+    private FusedLocationProviderClient locationClient;
+    private static final int REQUEST_LOCATION = 1;
+
+    /**
+     * Takes one fix, centres the map on it and stops listening.
+     */
+    private LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult locationResult) {
+            locationClient.removeLocationUpdates(this);
+            Location location = locationResult.getLocations().get(locationResult.getLocations().size() - 1);
+            if (googleMap != null) {
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16.0F));
+            }
+        }
+    };
+
+    private BroadcastReceiver notificationR = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getAction() != null && intent.getAction().equals("notificationOpen")) {
+                AreaActivity.this.finish();
+            }
+        }
+    };
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MyApp.setInOtherActivity(true);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_area);
+        binding.setLoading(loading);
+        binding.setStatus(status);
+        binding.imgBack.setOnClickListener(v -> onBackPressed());
+        binding.btnMyLocation.setOnClickListener(v -> {
+            if (hasLocationPermission()) {
+                findMyLocation();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
+                        android.Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION);
+            }
+        });
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+        SupportMapFragment mapFragment = SupportMapFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flMapContainer, mapFragment).commit();
+        mapFragment.getMapAsync(map -> {
+            googleMap = map;
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+            if (hasLocationPermission()) {
+                googleMap.setMyLocationEnabled(true);
+            }
+            drawAreas();
+        });
+
+        refreshDialog = new MaterialDialog.Builder(this)
+                .content(R.string.connectionError)
+                .positiveText(R.string.tryAgain)
+                .positiveColorRes(R.color.colorPrimary)
+                .onPositive((dialog, which) -> apiRequest())
+                .negativeText(R.string.close)
+                .negativeColorRes(R.color.grey500)
+                .onNegative((dialog, which) -> onBackPressed())
+                .cancelable(false)
+                .autoDismiss(true)
+                .build();
+
+        binding.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.white),
+                PorterDuff.Mode.SRC_IN);
+
+        apiRequest();
+    }
+
+    /**
+     * Always RESULT_CANCELED; the "logout" extra tells the caller whether the token was refused.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent();
+        intent.putExtra("logout", logout);
+        setResult(RESULT_CANCELED, intent);
+        this.finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("notificationOpen");
+        registerReceiver(notificationR, filter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (apiD != null && !apiD.isDisposed()) {
+            apiD.dispose();
+        }
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+        MyApp.setInOtherActivity(false);
+        unregisterReceiver(notificationR);
+    }
+
+    private void apiRequest() {
+        if (loading.get()) {
+            return;
+        }
+
+        userInterface.getAreas()
+                .subscribeOn(Schedulers.newThread())
+                .delay(150, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResultModel>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        apiD = d;
+                        loading.set(true);
+                    }
+
+                    @Override
+                    public void onNext(ResultModel resultModel) {
+                        loading.set(false);
+                        try {
+                            areaMain = gson.fromJson(resultModel.getResult(), AreaMain.class);
+                            binding.recyclerView.setAdapter(new AreaNameAdapter(areaMain.getAreas()));
+                            status.set(areaMain.getBranches().isEmpty() ? 0 : 1);
+                            drawAreas();
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                            refreshDialog.show();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loading.set(false);
+                        // A refused token (403) leaves with logout=true; every other error offers a retry.
+                        if (e instanceof HttpException && ((HttpException) e).code() == 403) {
+                            logout = true;
+                            onBackPressed();
+                        } else {
+                            refreshDialog.show();
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && hasLocationPermission()) {
+            if (googleMap != null) {
+                googleMap.setMyLocationEnabled(true);
+            }
+            findMyLocation();
+        }
+    }
+
+    private boolean hasLocationPermission() {
+        return ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void findMyLocation() {
+        if (locationClient == null) {
+            locationClient = LocationServices.getFusedLocationProviderClient(this);
+        }
+        locationClient.requestLocationUpdates(LocationRequest.create().setInterval(5000)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY), locationCallback, null);
+    }
+
+    /**
+     * Draws every branch's area once both the map and the data are here, then centres the camera
+     * on the first area at the server's zoom.
+     */
+    private void drawAreas() {
+        if (googleMap == null || areaMain == null || areaMain.getBranches().isEmpty()) {
+            return;
+        }
+        for (AreaBranch branch : areaMain.getBranches()) {
+            PolygonOptions polygonOptions = new PolygonOptions()
+                    .fillColor(Color.parseColor(branch.getInnerColor()))
+                    .strokeColor(Color.parseColor(branch.getStrokeColor()))
+                    .strokeWidth(3);
+            for (Area area : branch.getAreas()) {
+                polygonOptions.add(new LatLng(area.getLat(), area.getLng()));
+            }
+            googleMap.addPolygon(polygonOptions);
+        }
+        List<Area> first = areaMain.getBranches().get(0).getAreas();
+        double minLat = first.get(0).getLat(), maxLat = minLat, minLng = first.get(0).getLng(), maxLng = minLng;
+        for (Area area : first) {
+            minLat = Math.min(minLat, area.getLat());
+            maxLat = Math.max(maxLat, area.getLat());
+            minLng = Math.min(minLng, area.getLng());
+            maxLng = Math.max(maxLng, area.getLng());
+        }
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng((minLat + maxLat) / 2, (minLng + maxLng) / 2), areaMain.getZoom()));
+    }
+
+    /**
+     * type 1 is error, 2 success, 3 warning, and any other value uses the default colours.
+     */
+    public void makeToast(String message, int type) {
+        if (this.toast != null) {
+            this.toast.cancel();
+            this.toast = null;
+        }
+        int textColor, bgColor;
+        switch (type) {
+            case 1:/*Error*/
+                textColor = ContextCompat.getColor(this, R.color.txtToastError);
+                bgColor = ContextCompat.getColor(this, R.color.bgToastError);
+                break;
+            case 2: /*Success*/
+                textColor = ContextCompat.getColor(this, R.color.txtToastSuccess);
+                bgColor = ContextCompat.getColor(this, R.color.bgToastSuccess);
+                break;
+            case 3: /*Warning*/
+                textColor = ContextCompat.getColor(this, R.color.bgToastWarning);
+                bgColor = ContextCompat.getColor(this, R.color.txtToastWarning);
+                break;
+            default:/*default*/
+                textColor = ContextCompat.getColor(this, R.color.bgToastDefault);
+                bgColor = ContextCompat.getColor(this, R.color.txtToastDefault);
+                break;
+        }
+        View toastLayout = getLayoutInflater().inflate(R.layout.template_toast, (ViewGroup) findViewById(R.id.clToast));
+        ConstraintLayout container = toastLayout.findViewById(R.id.clToast);
+        container.setBackgroundColor(bgColor);
+        TextView txtMessage = toastLayout.findViewById(R.id.textView22);
+        txtMessage.setText(message);
+        txtMessage.setTextColor(textColor);
+        this.toast = new Toast(getApplicationContext());
+        this.toast.setDuration(Toast.LENGTH_SHORT);
+        this.toast.setView(toastLayout);
+        this.toast.show();
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Google Play services (play-services-maps), which no machine here has; written from the callers.
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Points and colours of a polygon to add. */
+public final class PolygonOptions {
+    final List<LatLng> points = new ArrayList<>();
+    int fillColor;
+    int strokeColor;
+    float strokeWidth;
+
+    public PolygonOptions add(LatLng point) {
+        points.add(point);
+        return this;
+    }
+
+    public PolygonOptions fillColor(int color) {
+        fillColor = color;
+        return this;
+    }
+
+    public PolygonOptions strokeColor(int color) {
+        strokeColor = color;
+        return this;
+    }
+
+    public PolygonOptions strokeWidth(float width) {
+        strokeWidth = width;
+        return this;
+    }
+}
