@@ -442,9 +442,12 @@ public class ShopServer {
                 u.tickets.add(0, t);
                 return result(t);
             }
-            case "sendSupportNotice":
-                System.out.println("[support] new ticket " + num(ticket(u, i(p, "id")), "id") + " from " + u.mobile);
+            case "sendSupportNotice": {
+                JsonObject t = ticket(u, i(p, "id"));
+                t.addProperty("noticed", true);
+                System.out.println("[support] new ticket " + num(t, "id") + " from " + u.mobile);
                 return result(true);
+            }
             case "getTicketAnswers":
                 return result(ticket(u, i(p, "id")).get("answers"));
             case "sendTicketAnswer": {
@@ -589,7 +592,7 @@ public class ShopServer {
                 }
                 line = obj("id", pr.get("id"), "name", pr.get("name"), "image", pr.get("image"), "price", pr.get("price"),
                         "discount", pr.get("discount_amount"), "base_price", 0, "type", 0, "category_type", pr.get("category_type"),
-                        "category_id", pr.get("category_id"));
+                        "category_id", pr.get("category_id"), "options", new JsonArray());
             } else {
                 JsonArray options = it.getAsJsonArray("options");
                 int before = badMaterials.size(), price = makerPrice(options, badMaterials);

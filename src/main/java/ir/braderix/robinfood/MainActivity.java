@@ -250,25 +250,30 @@ public class MainActivity extends AppCompatActivity implements BaseSwipeBackFrag
 
     @Override
     public void onAddFragment(Fragment from, Fragment to, String part, String tag) {
-        int tab = tabOf(part);
-        if (tab != currentTab) menuSelect(tab);
-        getSupportFragmentManager().beginTransaction()
-                .setCustomAnimations(R.anim.in_anim_from_right, 0)
-                .hide(top(tab))
-                .add(R.id.flMain, to, tag)
-                .commitNow();
-        stacks.get(tab).add(to);
+        add(to, part, tag, R.anim.in_anim_from_right);
     }
 
     /**
-     * Opens a screen right above the given one, closing whatever was open above it.
+     * Opens a screen right above the given one, closing whatever was open above it. No enter
+     * animation: these screens (setNotice) load at once instead of at the animation's end.
      */
     @Override
     public void onGoToFragment(Fragment from, Fragment to, String part, String tag) {
         int tab = tabOf(part);
         int index = stacks.get(tab).indexOf(from);
         if (index >= 0) popTo(tab, index + 1);
-        onAddFragment(from, to, part, tag);
+        add(to, part, tag, 0);
+    }
+
+    private void add(Fragment to, String part, String tag, int enterAnim) {
+        int tab = tabOf(part);
+        if (tab != currentTab) menuSelect(tab);
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(enterAnim, 0)
+                .hide(top(tab))
+                .add(R.id.flMain, to, tag)
+                .commitNow();
+        stacks.get(tab).add(to);
     }
 
     @Override

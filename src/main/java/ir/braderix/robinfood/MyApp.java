@@ -56,6 +56,12 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
         user = null;
         userInterface = null;
         loginInterface = null;
+        // A new application (one per test) has no push data, settings or screens of an earlier one.
+        data = null;
+        supportCall = null;
+        inApp = false;
+        inPause = true;
+        inOtherActivity = false;
         ActiveAndroid.initialize(new Configuration.Builder(this)
                 .addModelClass(MaterialsDB.class)
                 .addModelClass(OrderItemDB.class)

@@ -432,6 +432,9 @@ public class FoodMaker2Fragment extends BaseSwipeBackFragment implements ViewPag
 
     @Override
     public void onNormalValue(int position) {
+        // Only a double goes back to normal; a normal material stays counted as it is.
+        if (mainList.get(step.getCurrentItem()).getMaterials().get(position).getValue() != 2)
+            return;
         mainList.get(step.getCurrentItem()).getMaterials().get(position).setValue(1);
         mainList.get(step.getCurrentItem()).setItems(mainList.get(step.getCurrentItem()).getItems() - 1);
         addPic(position);

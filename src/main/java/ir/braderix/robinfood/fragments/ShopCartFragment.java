@@ -270,7 +270,7 @@ public class ShopCartFragment extends BaseSwipeBackFragment implements ShopRecyc
             shopCartPrice
                     .setTotalPrice(shopCartPrice.getTotalPrice() - mainList.get(index).getPrice() * mainList.get(index).getQuantity())
                     .setTotalDiscount(shopCartPrice.getTotalDiscount() - mainList.get(index).getDiscountAmount() * mainList.get(index).getQuantity())
-                    .setTotalTax(shopCartPrice.getTotalPrice() * tax / 100);
+                    .setTotalTax((shopCartPrice.getTotalPrice() - shopCartPrice.getTotalDiscount()) * tax / 100);
             // The totals are read from the row before it is removed, because its price and
             // quantity are needed first.
             mainList.remove(index);
@@ -288,7 +288,7 @@ public class ShopCartFragment extends BaseSwipeBackFragment implements ShopRecyc
             shopCartPrice
                     .setTotalPrice(shopCartPrice.getTotalPrice() - mainList.get(index).getPrice() * mainList.get(index).getQuantity())
                     .setTotalDiscount(shopCartPrice.getTotalDiscount() - mainList.get(index).getDiscountAmount() * mainList.get(index).getQuantity())
-                    .setTotalTax(shopCartPrice.getTotalPrice() * tax / 100);
+                    .setTotalTax((shopCartPrice.getTotalPrice() - shopCartPrice.getTotalDiscount()) * tax / 100);
             mainList.remove(index);
             adapter.notifyItemRemoved(index);
         }
@@ -305,7 +305,7 @@ public class ShopCartFragment extends BaseSwipeBackFragment implements ShopRecyc
         shopCartPrice
                 .setTotalPrice(shopCartPrice.getTotalPrice() + orderItem.getPrice())
                 .setTotalDiscount(shopCartPrice.getTotalDiscount() + orderItem.getDiscountAmount() )
-                .setTotalTax(shopCartPrice.getTotalPrice() * tax / 100);
+                .setTotalTax((shopCartPrice.getTotalPrice() - shopCartPrice.getTotalDiscount()) * tax / 100);
     }
 
     public void increaseQuantity(OrderItemDB orderItem) {
@@ -317,7 +317,7 @@ public class ShopCartFragment extends BaseSwipeBackFragment implements ShopRecyc
                 shopCartPrice
                         .setTotalPrice(shopCartPrice.getTotalPrice() + orderItem.getPrice())
                         .setTotalDiscount(shopCartPrice.getTotalDiscount() + orderItem.getDiscountAmount() )
-                        .setTotalTax(shopCartPrice.getTotalPrice() * tax / 100);
+                        .setTotalTax((shopCartPrice.getTotalPrice() - shopCartPrice.getTotalDiscount()) * tax / 100);
                 break;
             }
     }
@@ -329,7 +329,7 @@ public class ShopCartFragment extends BaseSwipeBackFragment implements ShopRecyc
                 shopCartPrice
                         .setTotalPrice(shopCartPrice.getTotalPrice() - orderItem.getPrice())
                         .setTotalDiscount(shopCartPrice.getTotalDiscount() - orderItem.getDiscountAmount() )
-                        .setTotalTax(shopCartPrice.getTotalPrice() * tax / 100);
+                        .setTotalTax((shopCartPrice.getTotalPrice() - shopCartPrice.getTotalDiscount()) * tax / 100);
                 break;
             }
     }
@@ -344,7 +344,7 @@ public class ShopCartFragment extends BaseSwipeBackFragment implements ShopRecyc
                 shopCartPrice
                         .setTotalPrice(shopCartPrice.getTotalPrice() - orderItem.getPrice())
                         .setTotalDiscount(shopCartPrice.getTotalDiscount() - orderItem.getDiscountAmount() )
-                        .setTotalTax(shopCartPrice.getTotalPrice() * tax / 100);
+                        .setTotalTax((shopCartPrice.getTotalPrice() - shopCartPrice.getTotalDiscount()) * tax / 100);
                 break;
             }
     }
@@ -356,7 +356,7 @@ public class ShopCartFragment extends BaseSwipeBackFragment implements ShopRecyc
         shopCartPrice
                 .setTotalPrice(shopCartPrice.getTotalPrice() + orderItem.getPrice())
                 .setTotalDiscount(shopCartPrice.getTotalDiscount() + orderItem.getDiscountAmount() )
-                .setTotalTax(shopCartPrice.getTotalPrice() * tax / 100);
+                .setTotalTax((shopCartPrice.getTotalPrice() - shopCartPrice.getTotalDiscount()) * tax / 100);
     }
     //endregion
 }

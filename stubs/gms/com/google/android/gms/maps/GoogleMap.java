@@ -11,6 +11,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.PolygonOptions;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A map that is not drawn: it keeps the camera position, which moveCamera and animateCamera set
  * at once, and hands out markers. As nothing is shown, no tap reaches the click listeners.
@@ -31,6 +34,7 @@ public final class GoogleMap {
 
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0);
+    private final List<Polygon> polygons = new ArrayList<>();
 
     GoogleMap() {
     }
@@ -56,7 +60,14 @@ public final class GoogleMap {
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        return new Polygon(options);
+        Polygon polygon = new Polygon(options);
+        polygons.add(polygon);
+        return polygon;
+    }
+
+    /** The stand-in's own: the polygons added so far, i.e. what the map would draw (for tests). */
+    public List<Polygon> getPolygons() {
+        return polygons;
     }
 
     /** The blue location dot would be drawn; nothing is drawn here. */
