@@ -9,15 +9,10 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.location.Location;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
@@ -63,7 +58,6 @@ import java.util.concurrent.TimeUnit;
 public class AreaActivity extends AppCompatActivity {
 
     private ActivityAreaBinding binding;
-    private Toast toast;
     private MaterialDialog refreshDialog;
 
     private UserInterface userInterface = MyApp.getUserInterface();
@@ -284,44 +278,5 @@ public class AreaActivity extends AppCompatActivity {
             maxLng = Math.max(maxLng, area.getLng());
         }
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng((minLat + maxLat) / 2, (minLng + maxLng) / 2), areaMain.getZoom()));
-    }
-
-    /**
-     * type 1 is error, 2 success, 3 warning, and any other value uses the default colours.
-     */
-    public void makeToast(String message, int type) {
-        if (this.toast != null) {
-            this.toast.cancel();
-            this.toast = null;
-        }
-        int textColor, bgColor;
-        switch (type) {
-            case 1:/*Error*/
-                textColor = ContextCompat.getColor(this, R.color.txtToastError);
-                bgColor = ContextCompat.getColor(this, R.color.bgToastError);
-                break;
-            case 2: /*Success*/
-                textColor = ContextCompat.getColor(this, R.color.txtToastSuccess);
-                bgColor = ContextCompat.getColor(this, R.color.bgToastSuccess);
-                break;
-            case 3: /*Warning*/
-                textColor = ContextCompat.getColor(this, R.color.bgToastWarning);
-                bgColor = ContextCompat.getColor(this, R.color.txtToastWarning);
-                break;
-            default:/*default*/
-                textColor = ContextCompat.getColor(this, R.color.bgToastDefault);
-                bgColor = ContextCompat.getColor(this, R.color.txtToastDefault);
-                break;
-        }
-        View toastLayout = getLayoutInflater().inflate(R.layout.template_toast, (ViewGroup) findViewById(R.id.clToast));
-        ConstraintLayout container = toastLayout.findViewById(R.id.clToast);
-        container.setBackgroundColor(bgColor);
-        TextView txtMessage = toastLayout.findViewById(R.id.textView22);
-        txtMessage.setText(message);
-        txtMessage.setTextColor(textColor);
-        this.toast = new Toast(getApplicationContext());
-        this.toast.setDuration(Toast.LENGTH_SHORT);
-        this.toast.setView(toastLayout);
-        this.toast.show();
     }
 }

@@ -6,13 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
@@ -41,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 public class LawActivity extends AppCompatActivity {
 
     private ActivityLawBinding binding;
-    private Toast toast;
     private MaterialDialog refreshDialog;
 
     private UserInterface userInterface = MyApp.getUserInterface();
@@ -164,44 +158,5 @@ public class LawActivity extends AppCompatActivity {
 
                     }
                 });
-    }
-
-    /**
-     * type 1 is error, 2 success, 3 warning, and any other value uses the default colours.
-     */
-    public void makeToast(String message, int type) {
-        if (this.toast != null) {
-            this.toast.cancel();
-            this.toast = null;
-        }
-        int textColor, bgColor;
-        switch (type) {
-            case 1:/*Error*/
-                textColor = ContextCompat.getColor(this, R.color.txtToastError);
-                bgColor = ContextCompat.getColor(this, R.color.bgToastError);
-                break;
-            case 2: /*Success*/
-                textColor = ContextCompat.getColor(this, R.color.txtToastSuccess);
-                bgColor = ContextCompat.getColor(this, R.color.bgToastSuccess);
-                break;
-            case 3: /*Warning*/
-                textColor = ContextCompat.getColor(this, R.color.bgToastWarning);
-                bgColor = ContextCompat.getColor(this, R.color.txtToastWarning);
-                break;
-            default:/*default*/
-                textColor = ContextCompat.getColor(this, R.color.bgToastDefault);
-                bgColor = ContextCompat.getColor(this, R.color.txtToastDefault);
-                break;
-        }
-        View toastLayout = getLayoutInflater().inflate(R.layout.template_toast, (ViewGroup) findViewById(R.id.clToast));
-        ConstraintLayout container = toastLayout.findViewById(R.id.clToast);
-        container.setBackgroundColor(bgColor);
-        TextView txtMessage = toastLayout.findViewById(R.id.textView22);
-        txtMessage.setText(message);
-        txtMessage.setTextColor(textColor);
-        this.toast = new Toast(getApplicationContext());
-        this.toast.setDuration(Toast.LENGTH_SHORT);
-        this.toast.setView(toastLayout);
-        this.toast.show();
     }
 }
