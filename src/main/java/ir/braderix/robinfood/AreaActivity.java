@@ -1,25 +1,16 @@
 package ir.braderix.robinfood;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.graphics.PorterDuff;
 import android.location.Location;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -30,15 +21,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolygonOptions;
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
-import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import ir.braderix.robinfood.databinding.ActivityAreaBinding;
 import ir.braderix.robinfood.adapter.AreaNameAdapter;
@@ -46,25 +30,17 @@ import ir.braderix.robinfood.models.Area;
 import ir.braderix.robinfood.models.AreaBranch;
 import ir.braderix.robinfood.models.AreaMain;
 import ir.braderix.robinfood.retrofit.ResultModel;
-import ir.braderix.robinfood.retrofit.UserInterface;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Delivery areas: each branch's area drawn on the map in its own colours, and the list of area
  * names. The map and the server answer may come in either order; whichever comes last draws.
  */
-public class AreaActivity extends AppCompatActivity {
+public class AreaActivity extends ServerPageActivity {
 
     private ActivityAreaBinding binding;
-    private MaterialDialog refreshDialog;
 
-    private UserInterface userInterface = MyApp.getUserInterface();
-    private Gson gson = new Gson();
-    private ObservableBoolean loading = new ObservableBoolean(false);
-    private Disposable apiD;
-    private boolean logout = false;
     private ObservableInt status = new ObservableInt(-1);
     private GoogleMap googleMap;
     private AreaMain areaMain;
@@ -85,28 +61,12 @@ public class AreaActivity extends AppCompatActivity {
         }
     };
 
-    private BroadcastReceiver notificationR = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (intent.getAction() != null && intent.getAction().equals("notificationOpen")) {
-                AreaActivity.this.finish();
-            }
-        }
-    };
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyApp.setInOtherActivity(true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_area);
         binding.setLoading(loading);
         binding.setStatus(status);
-        binding.imgBack.setOnClickListener(v -> onBackPressed());
         binding.btnMyLocation.setOnClickListener(v -> {
             if (hasLocationPermission()) {
                 findMyLocation();
@@ -128,103 +88,28 @@ public class AreaActivity extends AppCompatActivity {
             drawAreas();
         });
 
-        refreshDialog = new MaterialDialog.Builder(this)
-                .content(R.string.connectionError)
-                .positiveText(R.string.tryAgain)
-                .positiveColorRes(R.color.colorPrimary)
-                .onPositive((dialog, which) -> apiRequest())
-                .negativeText(R.string.close)
-                .negativeColorRes(R.color.grey500)
-                .onNegative((dialog, which) -> onBackPressed())
-                .cancelable(false)
-                .autoDismiss(true)
-                .build();
-
-        binding.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.white),
-                PorterDuff.Mode.SRC_IN);
-
-        apiRequest();
-    }
-
-    /**
-     * Always RESULT_CANCELED; the "logout" extra tells the caller whether the token was refused.
-     */
-    @Override
-    public void onBackPressed() {
-        Intent intent = new Intent();
-        intent.putExtra("logout", logout);
-        setResult(RESULT_CANCELED, intent);
-        this.finish();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("notificationOpen");
-        registerReceiver(notificationR, filter);
+        initPage(binding.imgBack, binding.progressBar);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (apiD != null && !apiD.isDisposed()) {
-            apiD.dispose();
-        }
         if (locationClient != null) {
             locationClient.removeLocationUpdates(locationCallback);
         }
-        MyApp.setInOtherActivity(false);
-        unregisterReceiver(notificationR);
     }
 
-    private void apiRequest() {
-        if (loading.get()) {
-            return;
-        }
+    @Override
+    protected Observable<ResultModel> request() {
+        return userInterface.getAreas();
+    }
 
-        userInterface.getAreas()
-                .subscribeOn(Schedulers.newThread())
-                .delay(150, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ResultModel>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        apiD = d;
-                        loading.set(true);
-                    }
-
-                    @Override
-                    public void onNext(ResultModel resultModel) {
-                        loading.set(false);
-                        try {
-                            areaMain = gson.fromJson(resultModel.getResult(), AreaMain.class);
-                            binding.recyclerView.setAdapter(new AreaNameAdapter(areaMain.getAreas()));
-                            status.set(areaMain.getBranches().isEmpty() ? 0 : 1);
-                            drawAreas();
-                        } catch (JsonSyntaxException e) {
-                            e.printStackTrace();
-                            refreshDialog.show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loading.set(false);
-                        // A refused token (403) leaves with logout=true; every other error offers a retry.
-                        if (e instanceof HttpException && ((HttpException) e).code() == 403) {
-                            logout = true;
-                            onBackPressed();
-                        } else {
-                            refreshDialog.show();
-                        }
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+    @Override
+    protected void show(String result) {
+        areaMain = gson.fromJson(result, AreaMain.class);
+        binding.recyclerView.setAdapter(new AreaNameAdapter(areaMain.getAreas()));
+        status.set(areaMain.getBranches().isEmpty() ? 0 : 1);
+        drawAreas();
     }
 
     @Override
