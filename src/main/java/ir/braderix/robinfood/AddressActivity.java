@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,7 +23,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -74,6 +72,7 @@ import ir.braderix.robinfood.retrofit.MsgModel;
 import ir.braderix.robinfood.retrofit.ResultModel;
 import ir.braderix.robinfood.retrofit.UserInterface;
 import ir.braderix.robinfood.utilities.Constants;
+import ir.braderix.robinfood.utilities.ToastMaker;
 
 import java.io.IOException;
 import java.util.List;
@@ -586,21 +585,6 @@ public class AddressActivity extends AppCompatActivity implements OnMapReadyCall
      * type 1 is error, 2 success; only one toast is shown at a time.
      */
     public void makeToast(String message, int type) {
-        if (toast != null) {
-            toast.cancel();
-            toast = null;
-        }
-        int textColor = ContextCompat.getColor(this, type == 1 ? R.color.txtToastError : R.color.txtToastSuccess);
-        int bgColor = ContextCompat.getColor(this, type == 1 ? R.color.bgToastError : R.color.bgToastSuccess);
-        View toastView = getLayoutInflater().inflate(R.layout.template_toast, (ViewGroup) findViewById(R.id.clToast));
-        ConstraintLayout container = toastView.findViewById(R.id.clToast);
-        container.setBackgroundColor(bgColor);
-        TextView textView = toastView.findViewById(R.id.textView22);
-        textView.setText(message);
-        textView.setTextColor(textColor);
-        toast = new Toast(getApplicationContext());
-        toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setView(toastView);
-        toast.show();
+        toast = ToastMaker.show(this, toast, message, type);
     }
 }

@@ -6,13 +6,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,6 +19,7 @@ import ir.braderix.robinfood.fragments.LoginRegisterFragment;
 import ir.braderix.robinfood.fragments.LoginVerifyFragment;
 import ir.braderix.robinfood.models.User;
 import ir.braderix.robinfood.utilities.Constants;
+import ir.braderix.robinfood.utilities.ToastMaker;
 
 /**
  * Login: the mobile number, its SMS code, then the name of a new user; the session starts when
@@ -100,15 +97,6 @@ public class LoginActivity extends AppCompatActivity {
      * Shows the message in the default toast colours; only one toast is shown at a time.
      */
     public void makeToast(String message, int duration) {
-        if (toast != null) toast.cancel();
-        View toastLayout = getLayoutInflater().inflate(R.layout.template_toast, (ViewGroup) findViewById(R.id.clToast));
-        toastLayout.findViewById(R.id.clToast).setBackgroundColor(ContextCompat.getColor(this, R.color.txtToastDefault));
-        TextView txtMessage = toastLayout.findViewById(R.id.textView22);
-        txtMessage.setText(message);
-        txtMessage.setTextColor(ContextCompat.getColor(this, R.color.bgToastDefault));
-        toast = new Toast(getApplicationContext());
-        toast.setDuration(duration);
-        toast.setView(toastLayout);
-        toast.show();
+        toast = ToastMaker.show(this, toast, message, 0);
     }
 }

@@ -6,14 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextSwitcher;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -56,6 +52,7 @@ import ir.braderix.robinfood.retrofit.ResultModel;
 import ir.braderix.robinfood.utilities.BottomMenuHelper;
 import ir.braderix.robinfood.utilities.BottomMenuListener;
 import ir.braderix.robinfood.utilities.Constants;
+import ir.braderix.robinfood.utilities.ToastMaker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -438,18 +435,7 @@ public class MainActivity extends AppCompatActivity implements BaseSwipeBackFrag
      */
     @Override
     public void showToast(String message, int type) {
-        if (toast != null) toast.cancel();
-        int textColor = ContextCompat.getColor(this, type == 1 ? R.color.txtToastError : type == 2 ? R.color.txtToastSuccess : R.color.bgToastDefault);
-        int bgColor = ContextCompat.getColor(this, type == 1 ? R.color.bgToastError : type == 2 ? R.color.bgToastSuccess : R.color.txtToastDefault);
-        View toastLayout = getLayoutInflater().inflate(R.layout.template_toast, (ViewGroup) findViewById(R.id.clToast));
-        toastLayout.findViewById(R.id.clToast).setBackgroundColor(bgColor);
-        TextView txtMessage = toastLayout.findViewById(R.id.textView22);
-        txtMessage.setText(message);
-        txtMessage.setTextColor(textColor);
-        toast = new Toast(getApplicationContext());
-        toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setView(toastLayout);
-        toast.show();
+        toast = ToastMaker.show(this, toast, message, type);
     }
 
     /**

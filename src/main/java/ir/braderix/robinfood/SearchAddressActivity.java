@@ -9,14 +9,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
@@ -41,6 +37,7 @@ import ir.braderix.robinfood.models.PlaceAutocompleted;
 import ir.braderix.robinfood.retrofit.ResultModel;
 import ir.braderix.robinfood.retrofit.UserInterface;
 import ir.braderix.robinfood.utilities.Constants;
+import ir.braderix.robinfood.utilities.ToastMaker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,19 +217,6 @@ public class SearchAddressActivity extends AppCompatActivity implements GeneralR
      * Shows an error toast; only one toast is shown at a time.
      */
     private void makeToast(String message) {
-        if (toast != null) {
-            toast.cancel();
-            toast = null;
-        }
-        View toastView = getLayoutInflater().inflate(R.layout.template_toast, (ViewGroup) findViewById(R.id.clToast));
-        ConstraintLayout container = toastView.findViewById(R.id.clToast);
-        container.setBackgroundColor(ContextCompat.getColor(this, R.color.bgToastError));
-        TextView textView = toastView.findViewById(R.id.textView22);
-        textView.setText(message);
-        textView.setTextColor(ContextCompat.getColor(this, R.color.txtToastError));
-        toast = new Toast(getApplicationContext());
-        toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setView(toastView);
-        toast.show();
+        toast = ToastMaker.show(this, toast, message, 1);
     }
 }

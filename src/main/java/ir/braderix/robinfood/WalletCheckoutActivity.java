@@ -8,13 +8,9 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
@@ -37,6 +33,7 @@ import ir.braderix.robinfood.retrofit.MsgModel;
 import ir.braderix.robinfood.retrofit.ResultModel;
 import ir.braderix.robinfood.retrofit.UserInterface;
 import ir.braderix.robinfood.utilities.Constants;
+import ir.braderix.robinfood.utilities.ToastMaker;
 
 import java.io.IOException;
 
@@ -221,38 +218,9 @@ public class WalletCheckoutActivity extends AppCompatActivity {
     }
 
     /**
-     * errorType 1 is error, 2 success and 3 warning; any other value keeps the default colours.
+     * type 1 is error, 2 success; only one toast is shown at a time.
      */
-    public void makeToast(String str, int errorType) {
-        if (toast != null) {
-            toast.cancel();
-            toast = null;
-        }
-        int textColor = ContextCompat.getColor(this, R.color.bgToastDefault);
-        int bgColor = ContextCompat.getColor(this, R.color.txtToastDefault);
-        switch (errorType) {
-            case 1:
-                textColor = ContextCompat.getColor(this, R.color.txtToastError);
-                bgColor = ContextCompat.getColor(this, R.color.bgToastError);
-                break;
-            case 2:
-                textColor = ContextCompat.getColor(this, R.color.txtToastSuccess);
-                bgColor = ContextCompat.getColor(this, R.color.bgToastSuccess);
-                break;
-            case 3:
-                textColor = ContextCompat.getColor(this, R.color.bgToastWarning);
-                bgColor = ContextCompat.getColor(this, R.color.txtToastWarning);
-                break;
-        }
-        View toastView = getLayoutInflater().inflate(R.layout.template_toast, (ViewGroup) findViewById(R.id.clToast));
-        ConstraintLayout constraintLayout = toastView.findViewById(R.id.clToast);
-        constraintLayout.setBackgroundColor(bgColor);
-        TextView textView = toastView.findViewById(R.id.textView22);
-        textView.setText(str);
-        textView.setTextColor(textColor);
-        toast = new Toast(getApplicationContext());
-        toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setView(toastView);
-        toast.show();
+    public void makeToast(String message, int type) {
+        toast = ToastMaker.show(this, toast, message, type);
     }
 }
