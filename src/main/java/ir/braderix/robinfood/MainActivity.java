@@ -356,6 +356,7 @@ public class MainActivity extends AppCompatActivity implements BaseSwipeBackFrag
                 }
                 break;
         }
+        MyApp.setData(null);
     }
     //endregion
 

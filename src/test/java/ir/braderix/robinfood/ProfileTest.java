@@ -214,19 +214,32 @@ public class ProfileTest {
     }
 
     @Test
-    public void pushOpensNotificationsOrWallet() throws Exception {
-        server.addMessage(MOBILE, "پیام", "متن");
+    public void pushOpensNotificationsOrWalletOnce() throws Exception {
+        server.user(MOBILE).messages.clear();
         MyApp.setData(new JSONObject().put("key", "message"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("where", "message");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
-        RecyclerView rv = open("notifications").findViewById(R.id.recyclerView);
-        await(() -> rv.getAdapter().getItemCount() == 2);
+        View notifications = open("notifications");
+        RecyclerView rv = notifications.findViewById(R.id.recyclerView);
+        await(() -> notifications.findViewById(R.id.clMain).getVisibility() == View.VISIBLE);
+        // A message pushed into the empty list shows its row instead of the empty view.
+        RemoteMessage push = new RemoteMessage.Builder("shop").addData("key", "message").addData("title", "پیام")
+                .addData("text", "متن").addData("date", "1403/01/01 10:00").addData("msg", "متن").build();
+        Robolectric.buildService(MyMessagingService.class).create().get().onMessageReceived(push);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, notifications.findViewById(R.id.clMain).getVisibility());
 
+        MyApp.setData(new JSONObject().put("key", "cash"));
         controller.newIntent(new Intent().putExtra("where", "cash"));
         View wallet = open("wallet");
         assertNull(tagged("notifications"));
         // Its first page (empty) is loaded at once.
         await(() -> wallet.findViewById(R.id.imageView26).getVisibility() == View.VISIBLE);
+
+        // A later normal start's profile tab shows the profile itself.
+        profile();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(tagged("wallet"));
     }
 }

@@ -147,17 +147,15 @@ public class TicketTest {
 
     @Test
     public void ticketPushRaisesTheBadgeOpensTheTicketsAndUpdatesTheList() {
-        int id = new Gson().fromJson(MyApp.getUserInterface().sendSupport(2, "پیک دیر رسید", "سفارش یک ساعت دیر رسید")
-                .blockingFirst().getResult(), JsonObject.class).get("id").getAsInt();
-        Map<String, String> answer = new HashMap<>();
-        answer.put("id", String.valueOf(id));
-        answer.put("title", "پیک دیر رسید");
-        answer.put("date", "1403/05/12 14:30");
-        answer.put("status", "1");
-        answer.put("statusText", "پاسخ داده شده");
-        answer.put("isAnswer", "true");
+        Map<String, String> added = new HashMap<>();
+        added.put("id", "7");
+        added.put("title", "تیکت از پنل پشتیبانی");
+        added.put("date", "1403/05/12 14:30");
+        added.put("status", "0");
+        added.put("statusText", "در انتظار پاسخ");
+        added.put("isAnswer", "false");
         TextSwitcher badge = main.getBadgeProfile();
-        push(answer);
+        push(added);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(1, MyApp.getSharedPreferences().getInt("ticketBadge", 0));
 
@@ -167,17 +165,19 @@ public class TicketTest {
         loaded();
         assertEquals(View.INVISIBLE, badge.getVisibility());
         assertEquals(0, MyApp.getSharedPreferences().getInt("ticketBadge", -1));
-        assertEquals("در انتظار پاسخ", text(list(), 0, R.id.textView30));
+        assertEquals(View.VISIBLE, view(R.id.clMain).getVisibility());
 
+        // Pushed into the empty list, the ticket's row replaces the empty view.
+        push(added);
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals("تیکت از پنل پشتیبانی", text(list(), 0, R.id.textView25));
+        assertEquals(View.GONE, view(R.id.clMain).getVisibility());
+        Map<String, String> answer = new HashMap<>(added);
+        answer.put("status", "1");
+        answer.put("statusText", "پاسخ داده شده");
+        answer.put("isAnswer", "true");
         push(answer);
         waitFor(() -> text(list(), 0, R.id.textView30).equals("پاسخ داده شده"));
-        Map<String, String> added = new HashMap<>(answer);
-        added.put("id", "7");
-        added.put("title", "تیکت از پنل پشتیبانی");
-        added.put("isAnswer", "false");
-        push(added);
-        assertEquals(2, list().getAdapter().getItemCount());
-        assertEquals("تیکت از پنل پشتیبانی", text(list(), 0, R.id.textView25));
         assertEquals(View.INVISIBLE, badge.getVisibility());
     }
 

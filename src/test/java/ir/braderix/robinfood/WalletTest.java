@@ -104,11 +104,10 @@ public class WalletTest {
     }
 
     @Test
-    public void historyIsListedAndOnlyAPaidTopUpIsAdded() {
-        paidTopUps(1, 50000);
+    public void onlyAPaidTopUpIsAddedToTheHistory() {
         openWallet();
-        assertEquals(1, list().getAdapter().getItemCount());
-        assertEquals(PriceFormat.formatPrice(50000), balance());
+        assertEquals(View.VISIBLE, view(R.id.textView54).getVisibility());
+        assertEquals(PriceFormat.formatPrice(0), balance());
 
         ActivityController<WalletCheckoutActivity> controller = checkout();
         WalletCheckoutActivity activity = controller.get();
@@ -116,7 +115,7 @@ public class WalletTest {
         controller.pause().resume();
         waitFor(() -> "پرداخت انجام نشد".equals(toastText()));
         assertTrue(!activity.isFinishing());
-        assertEquals(50000, server.user(MOBILE).cash);
+        assertEquals(0, server.user(MOBILE).cash);
 
         server.markTopUpPaid(pay(activity, "20000"));
         controller.pause().resume();
@@ -124,11 +123,14 @@ public class WalletTest {
         shadowOf(main).receiveResult(request, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(2, list().getAdapter().getItemCount());
+        // The first row replaces the empty text.
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list().getVisibility());
+        assertEquals(View.GONE, view(R.id.textView54).getVisibility());
         assertEquals(PriceFormat.formatPrice(20000),
                 ((TextView) list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView85)).getText().toString());
-        assertEquals(PriceFormat.formatPrice(70000), balance());
-        assertEquals(70000, server.user(MOBILE).cash);
+        assertEquals(PriceFormat.formatPrice(20000), balance());
+        assertEquals(20000, server.user(MOBILE).cash);
     }
 
     /** A taller screen, so that whole rows fit in the list. */

@@ -450,6 +450,9 @@ public class ProfileNotificationsFragment extends BaseSwipeBackFragment implemen
         mainList.add(0, new MyNotice(title, content, date));
         adapter.notifyItemInserted(0);
         rvData.smoothScrollToPosition(0);
+        if (status.get() == 0) {
+            status.set(1);//data
+        }
     }
 
     /**

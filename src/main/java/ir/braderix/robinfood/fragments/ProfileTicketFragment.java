@@ -628,6 +628,10 @@ public class ProfileTicketFragment
 
             adapter.notifyItemInserted(0);
 
+            if (this.status.get() == 0) {
+                this.status.set(1);
+            }
+
             // If a detail screen is open, its saved row index shifts by one so the result still
             // reaches the same ticket; otherwise the list scrolls to show the new row.
             if (clickedPosition >= 0) {

@@ -239,6 +239,9 @@ public class ProfileWalletFragment extends BaseSwipeBackFragment implements Gene
         if (resultCode == Activity.RESULT_OK && requestCode == WALLET_ACTIVITY_RESULT) {
             if (data != null && data.hasExtra("json")) {
                 Cash cash = gson.fromJson(data.getStringExtra("json"), Cash.class);
+                if (mainList.size() == 0) {
+                    status.set(1);
+                }
                 mainList.add(0, cash);
                 adapter.notifyItemInserted(0);
                 rvData.smoothScrollToPosition(0);
