@@ -580,9 +580,14 @@ public class MainActivity extends AppCompatActivity implements BaseSwipeBackFrag
         if (foods != null) foods.clearBadges(ids);
     }
 
+    /**
+     * The built food is in the cart: the maker screens close and the cart opens.
+     */
     @Override
     public void onMakerAdd(OrderItemDB item) {
         rowAdded(item);
+        popTo(0, 1);
+        goToShopCart();
     }
 
     @Override

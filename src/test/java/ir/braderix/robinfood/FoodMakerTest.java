@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -22,7 +24,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonParser;
 
+import ir.braderix.robinfood.adapter.CategoryAdapter;
 import ir.braderix.robinfood.models.OrderItemDB;
+import ir.braderix.robinfood.template.ProductFragment;
 import ir.braderix.robinfood.utilities.Constants;
 
 import org.junit.After;
@@ -149,18 +153,24 @@ public class FoodMakerTest {
         RecyclerView picked = (RecyclerView) ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
         assertEquals(3, picked.getAdapter().getItemCount());
 
-        step(R.id.imgNext);
+        // the save page hides Next: its own button, scrolled to, saves
+        assertEquals(View.INVISIBLE, view(Constants.maker2, R.id.imgNext).getVisibility());
+        View save = view(Constants.maker2, R.id.fabButton);
+        save.requestRectangleOnScreen(new Rect(0, 0, save.getWidth(), save.getHeight()), true);
+        step(R.id.fabButton);
         assertEquals(activity.getString(R.string.enterFoodName), toastText());
         ((EditText) view(Constants.maker2, R.id.textInputEditText)).setText("پیتزای من");
         click(view(Constants.maker2, R.id.imageView29));
         assertEquals("208,600 تومان", text(Constants.maker2, R.id.textView65));
-        step(R.id.imgNext);
+        step(R.id.fabButton);
+        // the maker closes and the cart opens
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(Constants.maker2));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(Constants.maker));
         List<OrderItemDB> cart = new Select().from(OrderItemDB.class).execute();
         assertEquals(1, cart.size());
         assertEquals(price, cart.get(0).getPrice());
         assertEquals(2, cart.get(0).getQuantity());
         assertEquals("1", shown(activity.getBadgeShop()));
-        click(activity.findViewById(R.id.shopCart));
         String cartTab = MainActivity.FRAGMENT_TAGS[2];
         await(() -> view(cartTab, R.id.recyclerView) != null && ((RecyclerView) view(cartTab, R.id.recyclerView)).getChildCount() == 1);
         View row = ((RecyclerView) view(cartTab, R.id.recyclerView)).getChildAt(0);
@@ -201,7 +211,7 @@ public class FoodMakerTest {
     }
 
     @Test
-    public void savedFoodsAreListedAddedToTheCartAndDeleted() {
+    public void savedFoodsAreListedInTheProfileAndTheMenuAddedToTheCartAndDeleted() {
         server.user(MOBILE).foods.add(JsonParser.parseString("{id: 7, category_id: -1, name: 'پیتزای دوبل', description: '',"
                 + " image: '', discount_amount: 0, type: 1, category_type: 1, options: ["
                 + "{mid: '102', step: '1', step_name: 'خمیر', name: 'خمیر ضخیم', img: 'thick.png', value: '1', price: '10000', type: '1'},"
@@ -225,13 +235,50 @@ public class FoodMakerTest {
         assertEquals(81500, item.getPrice());
         assertEquals("1", shown(activity.getBadgeShop()));
 
+        // the menu's last tab lists the saved foods, and its + adds to the same cart row
+        click(activity.findViewById(R.id.homePage));
+        click(activity.findViewById(R.id.frameLayout));
+        await(() -> menuRows(0) != null);
+        ViewPager menu = (ViewPager) view(Constants.category, R.id.viewPager2);
+        assertEquals("غذاهای من", menu.getAdapter().getPageTitle(3));
+        RecyclerView drinks = menuTab(2);
+        RecyclerView mine = menuTab(3);
+        View food = mine.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("پیتزای دوبل", ((TextView) food.findViewById(R.id.textView49)).getText().toString());
+        click(food.findViewById(R.id.imageView18));
+        await(() -> "3".equals(shown(food.findViewById(R.id.textView37))));
+        assertEquals(3, new Select().from(OrderItemDB.class).<OrderItemDB>executeSingle().getQuantity());
+
+        // deleted in the profile, it leaves that tab and no other
+        click(activity.findViewById(R.id.profile));
         click(row.findViewById(R.id.imageView2));
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         await(() -> list().getAdapter().getItemCount() == 0);
         assertTrue(server.user(MOBILE).foods.isEmpty());
+        assertEquals(0, mine.getAdapter().getItemCount());
+        assertEquals(2, drinks.getAdapter().getItemCount());
         // the empty list offers the maker
         click(view(Constants.foods, R.id.textView40));
         await(() -> view(Constants.maker, R.id.textView61) != null);
+    }
+
+    /** The rows of the menu's page at position, once the pager has made it. */
+    private RecyclerView menuRows(int position) {
+        ViewPager pager = (ViewPager) view(Constants.category, R.id.viewPager2);
+        ProductFragment page = pager == null || pager.getAdapter() == null ? null : ((CategoryAdapter) pager.getAdapter()).getCurrentItem(position);
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Taps the menu's tab at position and waits for its page's rows. */
+    private RecyclerView menuTab(int position) {
+        click(((ViewGroup) ((ViewGroup) view(Constants.category, R.id.myTabLayout)).getChildAt(0)).getChildAt(position));
+        // Robolectric draws no frames: the pager's settling scroll, which drawing steps, is stepped here.
+        ViewPager pager = (ViewPager) view(Constants.category, R.id.viewPager2);
+        await(() -> {
+            pager.computeScroll();
+            return menuRows(position) != null && menuRows(position).getChildCount() > 0;
+        });
+        return menuRows(position);
     }
 
     private RecyclerView list() {

@@ -117,7 +117,7 @@ public class MenuCartTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02188776655", dial.getDataString());
 
-        assertEquals(3, pager().getAdapter().getCount());
+        assertEquals(4, pager().getAdapter().getCount());
         assertEquals("برگر", pager().getAdapter().getPageTitle(1));
         RecyclerView pizzas = rows(0);
         assertEquals(3, pizzas.getAdapter().getItemCount());
@@ -239,7 +239,7 @@ public class MenuCartTest {
         TestSupport.loggedIn(server, "09121234567", "مریم");
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         await(() -> page(0) != null && rows(0).getChildCount() > 0);
-        assertEquals(3, pager().getAdapter().getCount());
+        assertEquals(4, pager().getAdapter().getCount());
         assertEquals("نوشیدنی", pager().getAdapter().getPageTitle(2));
     }
 }

@@ -1,5 +1,6 @@
 package ir.braderix.robinfood;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +43,9 @@ public class TestSupport {
         fail("condition not reached");
     }
 
+    /** A user's tap: only on a view that is shown. */
     public static void click(View view) {
+        assertTrue("tapped a view that is not shown", view.isShown());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ir.braderix.robinfood.R;
 
 /**
- * Binds fragment_food_maker_last_step: fabButton shows the quantity and textView65 the formatted
+ * Binds fragment_food_maker_last_step: textView63 shows the quantity and textView65 the formatted
  * price times the quantity. Dirty bits: 0x1 quantity, 0x2 price, 0x4 priceFormat, 0x8 full
  * invalidate.
  */
@@ -25,7 +25,7 @@ public class FragmentFoodMakerLastStepBindingImpl extends FragmentFoodMakerLastS
         sViewsWithIds.put(R.id.textView62, 4);
         sViewsWithIds.put(R.id.textInputLayout, 5);
         sViewsWithIds.put(R.id.textInputEditText, 6);
-        sViewsWithIds.put(R.id.textView63, 7);
+        sViewsWithIds.put(R.id.fabButton, 7);
         sViewsWithIds.put(R.id.imageView29, 8);
         sViewsWithIds.put(R.id.imageView30, 9);
         sViewsWithIds.put(R.id.frameLayout, 10);
@@ -40,7 +40,7 @@ public class FragmentFoodMakerLastStepBindingImpl extends FragmentFoodMakerLastS
     private FragmentFoodMakerLastStepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: quantity at 0 and price at 1.
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.FrameLayout) bindings[10]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (android.widget.ImageView) bindings[8]
@@ -48,12 +48,12 @@ public class FragmentFoodMakerLastStepBindingImpl extends FragmentFoodMakerLastS
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.fabButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.textView63.setTag(null);
         this.textView65.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -197,7 +197,7 @@ public class FragmentFoodMakerLastStepBindingImpl extends FragmentFoodMakerLastS
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fabButton, stringValueOfQuantityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView63, stringValueOfQuantityGet);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView65, priceFormatGetPricePriceGetQuantityGet);

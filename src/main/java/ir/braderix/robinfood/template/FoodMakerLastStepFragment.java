@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ir.braderix.robinfood.R;
 import ir.braderix.robinfood.databinding.FragmentFoodMakerLastStepBinding;
+import ir.braderix.robinfood.fragments.FoodMaker2Fragment;
 import ir.braderix.robinfood.utilities.PriceFormat;
 
 /**
@@ -54,14 +55,17 @@ public class FoodMakerLastStepFragment extends Fragment {
     }
 
     /**
-     * The up arrow and the quantity itself add one; the down arrow takes one away, down to one.
+     * The up arrow adds one; the down arrow takes one away, down to one. fabButton saves the food
+     * through the parent FoodMaker2Fragment.
      */
     @OnClick({R.id.imageView29, R.id.imageView30, R.id.fabButton})
     public void changeQuantity(View view) {
         switch (view.getId()) {
             case R.id.imageView29:
-            case R.id.fabButton:
                 quantity.set(quantity.get() + 1);
+                break;
+            case R.id.fabButton:
+                ((FoodMaker2Fragment) getParentFragment()).addToCart();
                 break;
             case R.id.imageView30:
                 if (quantity.get() > 1)
