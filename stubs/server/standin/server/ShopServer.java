@@ -4,6 +4,7 @@
  * Plain JDK HttpServer + Gson, in-memory state seeded from stubs/server/seed.json.
  * Paths: POST/GET /api/<call>, GET /api/orderCheckout/{id}/{key} and /api/walletCheckout/{id}/{key}
  * (the payment gateway stand-in: it never takes money; only a test's markOrderPaid/markTopUpPaid pays).
+ * GET /upload/<name> serves the placeholder pictures in stubs/server/upload (PNGs, whatever the extension).
  */
 package standin.server;
 
@@ -38,7 +39,7 @@ import java.util.Set;
 import java.util.UUID;
 
 public class ShopServer {
-    public static final String SEED = "stubs/server/seed.json";
+    public static final String SEED = "stubs/server/seed.json", UPLOAD = "stubs/server/upload/";
     static final ZoneId ZONE = ZoneId.of("Asia/Tehran");
     static final Gson GSON = new Gson();
     static final String[] STATUS = {"در انتظار تایید", "تایید شده", "لغو شده", "ارسال شده", "تحویل شده"};
@@ -99,6 +100,7 @@ public class ShopServer {
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/", this::handle);
+        http.createContext("/upload/", this::upload);
     }
 
     public static ShopServer start(int port) {
@@ -204,6 +206,18 @@ public class ShopServer {
     }
 
     // ---- HTTP
+
+    /** A placeholder picture by name; "a2x.png" (Constants.getImage's density suffix) is "a.png"; an unknown name is 404. */
+    private void upload(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/upload/".length()).replaceFirst("2x(\\.\\w+)$", "$1");
+        byte[] bytes = name.matches("[\\w-]+\\.\\w+") && Files.isRegularFile(Paths.get(UPLOAD, name)) ? Files.readAllBytes(Paths.get(UPLOAD, name)) : null;
+        System.out.println("[server] GET " + ex.getRequestURI().getPath() + " -> " + (bytes == null ? 404 : 200));
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
+        }
+    }
 
     private void handle(HttpExchange ex) throws IOException {
         int code = 200;
