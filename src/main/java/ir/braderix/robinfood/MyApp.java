@@ -9,6 +9,8 @@ import android.os.Bundle;
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.Configuration;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
@@ -66,7 +68,9 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                 .addModelClass(MaterialsDB.class)
                 .addModelClass(OrderItemDB.class)
                 .create());
-        Fresco.initialize(this);
+        // Downloaded pictures go into Java buffers: the default native ones need libimagepipeline,
+        // which a plain JVM (the Robolectric runs) can't load, and the download then never ends.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                         .setDefaultFontPath(getString(R.string.IranSans))
