@@ -2,6 +2,7 @@ package ir.braderix.robinfood;
 
 import static ir.braderix.robinfood.TestSupport.click;
 import static ir.braderix.robinfood.TestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Polygon;
 import com.google.gson.JsonArray;
 
+import ir.braderix.robinfood.utilities.Constants;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import standin.server.ShopServer;
 
@@ -162,6 +170,21 @@ public class MoreTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> faq.findViewById(R.id.textView54).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) faq.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void picturesHavePlaceholdersAndTheMapRowCanBeTapped() throws Exception {
+        // a server picture at the app's density-suffixed name is its placeholder; an unknown name is 404
+        String upload = main.getString(R.string.uploadUrl);
+        assertArrayEquals(Files.readAllBytes(Paths.get(ShopServer.UPLOAD, "pepperoni.jpg")),
+                new URL(upload + Constants.getImage(3f, "pepperoni.jpg")).openStream().readAllBytes());
+        assertEquals(404, ((HttpURLConnection) new URL(upload + "unknown.png").openConnection()).getResponseCode());
+        ContactActivity contact = open(R.id.frameLayout, ContactActivity.class);
+        waitFor(() -> ((LinearLayout) contact.findViewById(R.id.linear)).getChildCount() == 4);
+        View map = contact.findViewById(R.id.frameLayout);
+        assertTrue(map.isShown() && map.getHeight() > 0);
+        click(map);
+        assertEquals("geo:35.7575,51.41?q=35.7575,51.41", shadowOf(contact).getNextStartedActivity().getDataString());
     }
 
     @Test
