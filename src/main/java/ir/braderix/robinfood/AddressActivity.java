@@ -338,7 +338,7 @@ public class AddressActivity extends AppCompatActivity implements OnMapReadyCall
         if (mFusedLocationClient == null) {
             mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         }
-        if (hasPermission(true)) {
+        if (hasPermission(false)) {
             mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null);
         }
     }
