@@ -352,6 +352,7 @@ public class SurveyActivity extends AppCompatActivity {
                     public void onSubscribe(Disposable d) {
                         // The description is locked while the request runs and re-enabled only
                         // when it fails.
+                        loading.set(true);
                         etDescription.setEnabled(false);
                     }
 
