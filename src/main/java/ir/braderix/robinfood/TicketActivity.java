@@ -211,12 +211,12 @@ public class TicketActivity extends AppCompatActivity {
                                     }
                                     break;
                                 case 403:
-                                    // On 403 a "logout" flag is set on the cancel result, but the
-                                    // activity is not finished, so the caller only sees it when
-                                    // the user leaves.
+                                    // On 403 a "logout" flag is set on the cancel result and the
+                                    // activity finishes, so the caller sees it at once.
                                     Intent i = new Intent();
                                     i.putExtra("logout", true);
                                     setResult(RESULT_CANCELED, i);
+                                    finish();
                                     break;
                                 default:
                                     makeToast(getString(R.string.connectionError), 1);
