@@ -124,7 +124,12 @@ public class WalletCheckoutActivity extends AppCompatActivity {
             return;
         }
         String text = Constants.enNumber(binding.editText3.getText().toString());
-        int amount = text.isEmpty() ? 0 : Integer.valueOf(text);
+        int amount;
+        try {
+            amount = text.isEmpty() ? 0 : Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
         if (amount == 0) {
             makeToast(getString(R.string.enterChargeAmount), 1);
             binding.editText3.requestFocus();
