@@ -220,9 +220,9 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.ViewHolder> {
                                 // the in-db flag is cleared only when tools are set.
                                 if (product.getEntity() == 0) {
                                     if (foodRecyclerTools != null) {
-                                        // By now the holder may be showing another product, so
-                                        // this position may not match the product passed in.
-                                        foodRecyclerTools.onDelete(getAdapterPosition());
+                                        // The position is taken from the product itself, since
+                                        // the holder may be showing another product by now.
+                                        foodRecyclerTools.onDelete(mainList.indexOf(product));
                                         product.setInDb(false);
                                     }
                                 }
