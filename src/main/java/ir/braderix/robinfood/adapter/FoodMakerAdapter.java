@@ -1,5 +1,8 @@
 package ir.braderix.robinfood.adapter;
 
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -21,14 +24,13 @@ public class FoodMakerAdapter extends FragmentPagerAdapter {
     private List<MakerStep> mainList;
     private Gson gson = new Gson();
     /**
-     * Kept to look up fragments already created by the pager.
+     * Fragments handed out by the pager, by page position.
      */
-    private FragmentManager fragmentManager;
+    private SparseArray<Fragment> pageFragments = new SparseArray<>();
 
 
     public FoodMakerAdapter(FragmentManager fm, List<MakerStep> mainList) {
         super(fm);
-        this.fragmentManager = fm;
         this.mainList = mainList;
     }
 
@@ -53,19 +55,29 @@ public class FoodMakerAdapter extends FragmentPagerAdapter {
         return mainList.size();
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        pageFragments.put(position, fragment);
+        return fragment;
+    }
+
     /**
-     * Assumes the manager's fragment list matches page order and holds only these pages; the cast
-     * fails on the last-step page.
+     * Returns the material page at the given position, or null if it is not created yet or is the
+     * last-step page.
      */
     public MakerMaterialFragment getCurrentItem(int position) {
         if (mainList.get(position) == null)
             return null;
-        return (MakerMaterialFragment) fragmentManager.getFragments().get(position);
+        Fragment fragment = pageFragments.get(position);
+        return fragment instanceof MakerMaterialFragment ? (MakerMaterialFragment) fragment : null;
     }
 
     public FoodMakerLastStepFragment getLastStep() {
-        // Assumes the last fragment in the manager is the last-step page.
-        return (FoodMakerLastStepFragment) fragmentManager.getFragments().get(mainList.size() - 1);
+        // The last page is the last-step page; null until the pager has created it.
+        Fragment fragment = pageFragments.get(mainList.size() - 1);
+        return fragment instanceof FoodMakerLastStepFragment ? (FoodMakerLastStepFragment) fragment : null;
     }
 
 }
