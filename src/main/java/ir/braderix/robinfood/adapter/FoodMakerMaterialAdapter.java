@@ -96,10 +96,12 @@ public class FoodMakerMaterialAdapter extends RecyclerView.Adapter<FoodMakerMate
                 if (position == mainList.size() - 1) {
                     mainList.get(position).setShowBottom(false);
                     if (position % 2 == 1) {
-                        // This changes an item other than the one being bound, so index position -
-                        // 1 keeps the flag if it was bound first and is not rebound.
+                        // This changes an item other than the one being bound; that item also
+                        // clears its own flag when it is bound.
                         mainList.get(position - 1).setShowBottom(false);
                     }
+                } else if (position == mainList.size() - 2 && position % 2 == 0) {
+                    mainList.get(position).setShowBottom(false);
                 }
             }
         }
