@@ -95,6 +95,7 @@ public class FallowOrderDetailFragment extends BaseSwipeBackFragment implements 
     private Marker lastMarker;
     private MainActivity mainActivity;
     private Context context;
+    private boolean firstLoadStarted;
     @BindView(R.id.imgBack)
     ImageView imgBack;
     @BindView(R.id.recyclerView)
@@ -136,8 +137,8 @@ public class FallowOrderDetailFragment extends BaseSwipeBackFragment implements 
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        // Only the enter animation from the right triggers the first load. With any other
-        // animation, apiRequest and showMap are not called from here.
+        // The enter animation from the right starts the first load when it ends. With any other
+        // enter animation, the first load starts at once.
         if (enter && nextAnim == R.anim.in_anim_from_right){
             Animation animation = AnimationUtils.loadAnimation(context,nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -150,10 +151,7 @@ public class FallowOrderDetailFragment extends BaseSwipeBackFragment implements 
                 public void onAnimationEnd(Animation animation) {
                     // Starting the request and map after the slide-in ends keeps that work off the
                     // animation. The request then has its own extra 150 ms delay.
-                    apiRequest();
-                    if(orderItem.getOrderStatus() == 3){
-                        showMap();
-                    }
+                    firstLoad();
                 }
 
                 @Override
@@ -163,6 +161,7 @@ public class FallowOrderDetailFragment extends BaseSwipeBackFragment implements 
             });
             return animation;
         }else {
+            if (enter) firstLoad();
             return super.onCreateAnimation(transit, enter, nextAnim);
         }
     }
@@ -253,6 +252,18 @@ public class FallowOrderDetailFragment extends BaseSwipeBackFragment implements 
         }
 
         viewStub.inflate();
+
+        firstLoadStarted = false;
+        if (savedInstanceState != null) firstLoad();
+    }
+
+    private void firstLoad(){
+        if (firstLoadStarted) return;
+        firstLoadStarted = true;
+        apiRequest();
+        if(orderItem.getOrderStatus() == 3){
+            showMap();
+        }
     }
 
     @Override
