@@ -303,6 +303,7 @@ public class FallowOrderFragment extends BaseSwipeBackFragment implements Genera
     public void onRefresh() {
         if (!loading.get() && !isLoadMore) {
             mainList.clear();
+            ordersAdapter.notifyDataSetChanged();
             // Clearing isLoaded and offset is what lets apiRequest run again from the first page.
             rvData.removeAllViews();
             isLoaded = false;
@@ -497,6 +498,7 @@ public class FallowOrderFragment extends BaseSwipeBackFragment implements Genera
     public void refreshList() {
         if (!loading.get() && !isLoadMore && !refresh.isRefreshing()) {
             mainList.clear();
+            ordersAdapter.notifyDataSetChanged();
             rvData.removeAllViews();
             isLoaded = false;
             offset = 0;
