@@ -226,9 +226,9 @@ public class FoodMaker2Fragment extends BaseSwipeBackFragment implements ViewPag
 
     private void initViews() {
 
-        // Seeds the bound currentStep from the first step before any page is selected. mainList
-        // must be non-empty here, because get(0) throws on an empty list.
-        if (mainList.get(currentStepPosition) != null) {
+        // Seeds the bound currentStep from the first step before any page is selected. An empty
+        // mainList leaves it unseeded.
+        if (currentStepPosition < mainList.size() && mainList.get(currentStepPosition) != null) {
 
             currentStep.init(mainList.get(currentStepPosition)).notifyChange();
         }
