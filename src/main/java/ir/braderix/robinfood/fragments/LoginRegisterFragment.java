@@ -425,7 +425,7 @@ public class LoginRegisterFragment extends Fragment implements KeyboardUtils.Sof
                                     try {
                                         String errorString = ((HttpException) e).response().errorBody().string();
                                         MsgModel errorData = gson.fromJson(errorString, MsgModel.class);
-                                        loginActivity.makeToast(errorData.getMessage(), Toast.LENGTH_SHORT);
+                                        loginActivity.makeToast(errorData != null ? errorData.getMessage() : getString(R.string.connectionError), Toast.LENGTH_SHORT);
                                     } catch (IOException | JsonSyntaxException e1) {
                                         loginActivity.makeToast(getString(R.string.connectionError), Toast.LENGTH_SHORT);
                                     }
