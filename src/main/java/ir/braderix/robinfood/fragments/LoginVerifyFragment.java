@@ -46,6 +46,7 @@ public class LoginVerifyFragment extends Fragment {
     private final ObservableBoolean loading = new ObservableBoolean(false);
     private final Gson gson = new Gson();
     private Disposable apiD;
+    private Disposable resendD;
     private CountDownTimer timer;
     private boolean canResend = false;
 
@@ -91,6 +92,7 @@ public class LoginVerifyFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (apiD != null && !apiD.isDisposed()) apiD.dispose();
+        if (resendD != null && !resendD.isDisposed()) resendD.dispose();
         if (timer != null) timer.cancel();
     }
 
@@ -120,6 +122,7 @@ public class LoginVerifyFragment extends Fragment {
                 .subscribe(new Observer<ResultModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        resendD = d;
                     }
 
                     @Override
