@@ -209,6 +209,7 @@ public class ProfileAddressFragment extends BaseSwipeBackFragment implements Add
 
     @Override
     public void onDestroy() {
+        if (apiD != null && !apiD.isDisposed()) apiD.dispose();
         super.onDestroy();
     }
 
@@ -588,14 +589,9 @@ public class ProfileAddressFragment extends BaseSwipeBackFragment implements Add
         if (position > (mainList.size() - 1)) return;
 
         mainList.remove(position);
-        int first = linearLayoutManager.findFirstVisibleItemPosition();
-        int last = linearLayoutManager.findLastVisibleItemPosition();
 
-        // The adapter is notified only when the removed row is on screen; rows that are not
-        // visible are not announced to the adapter.
-        if (position >= first && position <= last) {
-            adapter.notifyItemRemoved(position);
-        }
+        // The adapter is notified of every removal, whether or not the row is on screen.
+        adapter.notifyItemRemoved(position);
 
         if (mainList.size() == 0){
             showFab.set(false);
