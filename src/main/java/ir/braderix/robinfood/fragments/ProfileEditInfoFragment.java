@@ -269,7 +269,7 @@ public class ProfileEditInfoFragment extends BaseSwipeBackFragment {
                                         String errorStr = exception.response().errorBody().string();
                                         MsgModel msgModel = gson.fromJson(errorStr, MsgModel.class);
                                         if (baseFragmentListener != null) {
-                                            baseFragmentListener.showToast(msgModel.getMessage(), 1);
+                                            baseFragmentListener.showToast(msgModel != null ? msgModel.getMessage() : getString(R.string.connectionError), 1);
                                         }
                                     } catch (IOException | JsonSyntaxException ex) {
                                         if (baseFragmentListener != null) {
