@@ -713,7 +713,7 @@ public class ProfileFoodFragment extends BaseSwipeBackFragment implements SwipeR
      */
     public void setProductBadge(int itemId, int quantity) {
         for (int i = 0; i < mainList.size(); i++) {
-            if (mainList.get(i).getId() == itemId) {
+            if (mainList.get(i) != null && mainList.get(i).getId() == itemId) {
                 mainList.get(i).setDbCount(quantity).setInDb(true);
                 if (quantity == 0) {
                     mainList.get(i).setInDb(false);
@@ -730,7 +730,7 @@ public class ProfileFoodFragment extends BaseSwipeBackFragment implements SwipeR
         }
         for (int i = 0; i < ids.size(); i++) {
             for (int j = 0; j < mainList.size(); j++) {
-                if (mainList.get(j).getId() == ids.get(i)) {
+                if (mainList.get(j) != null && mainList.get(j).getId() == ids.get(i)) {
                     mainList.get(j).setInDb(false).setDbCount(0);
                     break;
                 }
