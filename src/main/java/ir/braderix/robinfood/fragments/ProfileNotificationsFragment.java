@@ -186,8 +186,8 @@ public class ProfileNotificationsFragment extends BaseSwipeBackFragment implemen
         // The first page is fetched here, after a short delay, only when the fragment was opened
         // through setNotice(true). Otherwise the fetch waits for the slide-in animation to finish
         // in onCreateAnimation.
-        Observable.just(isNotice).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                .delay(250, TimeUnit.MILLISECONDS).subscribe(new Observer<Boolean>() {
+        Observable.just(isNotice).subscribeOn(Schedulers.newThread()).delay(250, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -380,6 +380,7 @@ public class ProfileNotificationsFragment extends BaseSwipeBackFragment implemen
                 // The list is cleared when the request starts rather than when it succeeds, so on
                 // an error the list stays empty and only the retry dialog offers a way forward.
                 mainList.clear();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
