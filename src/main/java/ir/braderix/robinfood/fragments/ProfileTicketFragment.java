@@ -247,8 +247,8 @@ public class ProfileTicketFragment
         // after the view is created, on the main thread.
         Observable.just(isNotice)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .delay(250, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -528,6 +528,7 @@ public class ProfileTicketFragment
                         // The list is cleared when the request starts, not when it answers, so a
                         // failed request leaves the list empty until a retry succeeds.
                         mainList.clear();
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -731,6 +732,9 @@ public class ProfileTicketFragment
 
                 adapter.notifyItemInserted(0);
 
+                if (this.status.get() == 0) {
+                    this.status.set(1);
+                }
 
                 if (clickedPosition >= 0) {
                     clickedPosition++;
