@@ -397,6 +397,8 @@ public class ProfileVerifyFragment extends BaseSwipeBackFragment {
                             try {
                                 String errorBody = httpException.response().errorBody().string();
                                 MsgModel errorBodyModel = gson.fromJson(errorBody, MsgModel.class);
+                                if (errorBodyModel == null)
+                                    throw new JsonSyntaxException("Empty error body");
                                 if (baseFragmentListener != null)
                                     baseFragmentListener.showToast(errorBodyModel.getMessage(), Toast.LENGTH_LONG);
                             } catch (IOException | JsonSyntaxException err) {
@@ -475,6 +477,8 @@ public class ProfileVerifyFragment extends BaseSwipeBackFragment {
                             try {
                                 String errorBody = httpException.response().errorBody().string();
                                 MsgModel errorBodyModel = gson.fromJson(errorBody, MsgModel.class);
+                                if (errorBodyModel == null)
+                                    throw new JsonSyntaxException("Empty error body");
                                 if (baseFragmentListener != null)
                                     baseFragmentListener.showToast(errorBodyModel.getMessage(), Toast.LENGTH_LONG);
                             } catch (IOException | JsonSyntaxException error) {
