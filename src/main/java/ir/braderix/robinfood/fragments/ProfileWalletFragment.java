@@ -203,8 +203,8 @@ public class ProfileWalletFragment extends BaseSwipeBackFragment implements Gene
         // nothing is fetched here.
         Observable.just(isNotice)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .delay(250, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -460,9 +460,10 @@ public class ProfileWalletFragment extends BaseSwipeBackFragment implements Gene
     }
 
     /**
-     * Resets to the unloaded state and fetches again; offset is left unchanged.
+     * Resets to the unloaded state and fetches again from the first page.
      */
     public void refresh() {
+        offset = 0;
         mainList.clear();
         adapter.setMainList(mainList);
         rvData.removeAllViews();
