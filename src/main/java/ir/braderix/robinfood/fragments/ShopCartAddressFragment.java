@@ -449,8 +449,8 @@ public class ShopCartAddressFragment extends BaseSwipeBackFragment implements Vi
 
         if (address != null) {
             MyLatLng myLatLng = new MyLatLng(address.getLat(), address.getLon());
-            // The polygons come from the page the pager is currently showing, not from page.
-            List<List<MyLatLng>> polygons = ((ShopCartAddressListFragment) shopCartAddressAdapter.getCurrentItem(viewPager.getCurrentItem())).getPolygons();
+            // The polygons come from the list page, whichever page the pager is currently showing.
+            List<List<MyLatLng>> polygons = ((ShopCartAddressListFragment) shopCartAddressAdapter.getCurrentItem(page)).getPolygons();
             // inArea is cleared first, so it is 1 only when a polygon contains the address. For
             // example, with a base peyk price of 5000, an address inside a polygon returns 0 and
             // gets inArea 1.
