@@ -583,6 +583,10 @@ public class ShopCartCheckoutFragment extends BaseSwipeBackFragment implements T
                     break;
             }
         } else {
+            // A method forced while nothing was due no longer applies, so it must be picked again.
+            if (!methods.get(0).isEnabled()) {
+                checkout.setMethod(-1);
+            }
             methods.get(0).setEnabled(true);
             methods.get(1).setEnabled(true);
         }
