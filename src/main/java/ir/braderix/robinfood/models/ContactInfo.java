@@ -46,10 +46,10 @@ public class ContactInfo {
     }
 
     /**
-     * These has-checks throw if the field was absent from the payload and is still null.
+     * These has-checks return false if the field was absent from the payload and is still null.
      */
     public boolean hasFacebook() {
-        return !facebook.isEmpty();
+        return facebook != null && !facebook.isEmpty();
     }
 
     public String getTwitter() {
@@ -57,7 +57,7 @@ public class ContactInfo {
     }
 
     public boolean hasTwitter() {
-        return !twitter.isEmpty();
+        return twitter != null && !twitter.isEmpty();
     }
 
     public String getInstagram() {
@@ -65,7 +65,7 @@ public class ContactInfo {
     }
 
     public boolean hasInstagram() {
-        return !instagram.isEmpty();
+        return instagram != null && !instagram.isEmpty();
     }
 
     public String getTelegram() {
@@ -73,7 +73,7 @@ public class ContactInfo {
     }
 
     public boolean hasTelegram() {
-        return !telegram.isEmpty();
+        return telegram != null && !telegram.isEmpty();
     }
 
     public String getGoogle() {
@@ -81,7 +81,7 @@ public class ContactInfo {
     }
 
     public boolean hasGoogle() {
-        return !google.isEmpty();
+        return google != null && !google.isEmpty();
     }
 
     public double getLat() {
