@@ -368,9 +368,10 @@ public class ProductFragment extends BaseSwipeBackFragment implements ShopRecycl
                         @Override
                         public void onSubscribe(Disposable d) {
                             apiD = d;
-                            // The list is cleared when the request starts, but the adapter is only
-                            // told in onComplete.
+                            // The list is cleared when the request starts, and the adapter is told
+                            // at once.
                             mainList.clear();
+                            adapter.notifyDataSetChanged();
                         }
 
                         @Override
