@@ -136,6 +136,14 @@ public class ShopCartAddressListFragment extends BaseSwipeBackFragment implement
                 .cancelable(false).autoDismiss(true).build();
     }
 
+    @Override
+    public void onDestroy() {
+        if (apiD != null && !apiD.isDisposed()) {
+            apiD.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -576,6 +584,8 @@ public class ShopCartAddressListFragment extends BaseSwipeBackFragment implement
 
             if (where == 3) {
                 address.setChecked(false);
+                if (selectedAddressPosition >= 0)
+                    selectedAddressPosition = selectedAddressPosition + 1;
             } else {
                 if (selectedAddressPosition >= 0) {
                     mainList.get(selectedAddressPosition).setChecked(false);
@@ -624,10 +634,12 @@ public class ShopCartAddressListFragment extends BaseSwipeBackFragment implement
                 mainList.remove(position);
                 adapter.notifyItemRemoved(position);
 
-                // Only a match with the deleted row is cleared here. A selection further down the
-                // list keeps its old index, even though the rows after it have moved up by one.
+                // A match with the deleted row is cleared here. A selection further down the
+                // list moves up by one, as the rows after the deleted row do.
                 if (selectedAddressPosition == position) {
                     selectedAddressPosition = -1;
+                } else if (selectedAddressPosition > position) {
+                    selectedAddressPosition = selectedAddressPosition - 1;
                 }
                 parentFragment.onDeleteAddress(position);
 
@@ -815,14 +827,9 @@ public class ShopCartAddressListFragment extends BaseSwipeBackFragment implement
         }
 
 
-        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-        int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-
         mainList.remove(lastPosition);
-        // Only visible rows are notified. A removal outside the visible range does not reach the
-        // adapter here.
-        if (lastPosition >= firstVisibleItemPosition && lastPosition <= lastVisibleItemPosition)
-            adapter.notifyItemRemoved(lastPosition);
+        // Every removal is passed on to the adapter, whether or not the row is visible.
+        adapter.notifyItemRemoved(lastPosition);
 
         if (mainList.size() == 0) {
             showFab.set(false);
