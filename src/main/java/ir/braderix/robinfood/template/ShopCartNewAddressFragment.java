@@ -400,7 +400,9 @@ public class ShopCartNewAddressFragment extends BaseSwipeBackFragment implements
                         // starts updates and checks settings.
                         if (mFusedLocationClient != null && lastLocation != null) {
                             // mGoogleMap can still be null here if the map has not loaded yet.
-                            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 16.0F));
+                            if (mGoogleMap != null) {
+                                mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 16.0F));
+                            }
                         } else {
                             turnOnGPS();
                         }
@@ -409,7 +411,9 @@ public class ShopCartNewAddressFragment extends BaseSwipeBackFragment implements
                     }
                 } else {
                     if (mFusedLocationClient != null && lastLocation != null) {
-                        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 16.0F));
+                        if (mGoogleMap != null) {
+                            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 16.0F));
+                        }
                     } else {
                         turnOnGPS();
                     }
@@ -540,7 +544,7 @@ public class ShopCartNewAddressFragment extends BaseSwipeBackFragment implements
         if (mFusedLocationClient == null) {
             mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
         }
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Each call registers the same callback again. FusedLocationProviderClient replaces an
             // existing request for the same callback rather than adding another.
             mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null);
@@ -556,6 +560,7 @@ public class ShopCartNewAddressFragment extends BaseSwipeBackFragment implements
 
     public void addAddress() {
         isEdit = false;
+        editAddress = null;
         addressPosition = -1;
 
         editTexts.get(0).setText(null);
@@ -707,9 +712,8 @@ public class ShopCartNewAddressFragment extends BaseSwipeBackFragment implements
                             try {
                                 String jsonError = error.response().errorBody().string();
                                 MsgModel jsonResult = gson.fromJson(jsonError, MsgModel.class);
-                                // A null part throws NullPointerException from the string switch,
-                                // which the catch below does not handle.
-                                switch (jsonResult.getPart()) {
+                                // A missing body or part falls through to the generic error.
+                                switch (jsonResult == null || jsonResult.getPart() == null ? "" : jsonResult.getPart()) {
                                     case "area":
                                         new MaterialDialog.Builder(context).content(jsonResult.getMessage()).positiveText(R.string.yes).positiveColor(ContextCompat.getColor(context, R.color.colorPrimary)).onPositive((dialog, which) -> {
                                             forceAdd = 1;
