@@ -40,10 +40,10 @@ public class MyLocationManager {
         }
 
         // A vertical edge divides by zero and gives an infinite slope. The crossing x is then
-        // taken from the line y = mx + b.
+        // the edge's own x; otherwise it is taken from the line y = mx + b.
         double m = (aY - bY) / (aX - bX); // Rise over run
         double bee = (-aX) * m + aY; // y = mx + b
-        double x = (pY - bee) / m;
+        double x = aX == bX ? aX : (pY - bee) / m;
 
         return x > pX;
     }
