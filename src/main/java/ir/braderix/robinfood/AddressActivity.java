@@ -550,7 +550,9 @@ public class AddressActivity extends AppCompatActivity implements OnMapReadyCall
                 case 500:
                     try {
                         MsgModel jsonResult = gson.fromJson(error.response().errorBody().string(), MsgModel.class);
-                        switch (jsonResult.getPart()) {
+                        if (jsonResult == null)
+                            throw new JsonSyntaxException("Empty error body");
+                        switch (jsonResult.getPart() == null ? "" : jsonResult.getPart()) {
                             case "area":
                                 new MaterialDialog.Builder(this).content(jsonResult.getMessage()).positiveText(R.string.yes).positiveColor(ContextCompat.getColor(this, R.color.colorPrimary)).onPositive((dialog, which) -> {
                                     forceAdd = 1;

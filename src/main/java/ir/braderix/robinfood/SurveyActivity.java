@@ -384,7 +384,7 @@ public class SurveyActivity extends AppCompatActivity {
                                         // shown instead.
                                         String s = httpE.response().errorBody().string();
                                         MsgModel msgModel = gson.fromJson(s, MsgModel.class);
-                                        makeToast(msgModel.getMessage(), 1);
+                                        makeToast(msgModel != null ? msgModel.getMessage() : getString(R.string.connectionError), 1);
                                     } catch (IOException | JsonSyntaxException er) {
                                         makeToast(getString(R.string.connectionError), 1);
                                     }

@@ -205,7 +205,7 @@ public class TicketActivity extends AppCompatActivity {
                                         // the generic error.
                                         String error = ((HttpException) e).response().errorBody().string();
                                         MsgModel message = gson.fromJson(error, MsgModel.class);
-                                        makeToast(message.getMessage(), 1);
+                                        makeToast(message != null ? message.getMessage() : getString(R.string.connectionError), 1);
                                     } catch (IOException | JsonSyntaxException ignored) {
                                         makeToast(getString(R.string.connectionError), 1);
                                     }

@@ -197,6 +197,8 @@ public class FoodMakerFragment extends BaseSwipeBackFragment {
                             try {
                                 final String errorMessage = httpError.response().errorBody().string();
                                 final MsgModel msgModel = gson.fromJson(errorMessage, MsgModel.class);
+                                if (msgModel == null)
+                                    throw new JsonSyntaxException("Empty error body");
                                 // A 500 shows the server's message, and closing the dialog also
                                 // leaves this screen through the activity's back handling.
                                 new MaterialDialog.Builder(requireContext())

@@ -282,7 +282,7 @@ public class LoginMobileFragment extends Fragment {
                                         // unreadable body falls back to the generic toast.
                                         final String errorMessage = httpError.response().errorBody().string();
                                         final MsgModel msgModel = gson.fromJson(errorMessage, MsgModel.class);
-                                        loginActivity.makeToast(msgModel.getMessage(), Toast.LENGTH_SHORT);
+                                        loginActivity.makeToast(msgModel != null ? msgModel.getMessage() : getString(R.string.connectionError), Toast.LENGTH_SHORT);
                                     } catch (IOException | JsonSyntaxException ce) {
                                         loginActivity.makeToast(getString(R.string.connectionError), Toast.LENGTH_SHORT);
                                     }

@@ -189,7 +189,8 @@ public class LoginVerifyFragment extends Fragment {
             loginActivity.goToFirst();
         } else if (error.code() == 500) {
             try {
-                loginActivity.makeToast(gson.fromJson(error.response().errorBody().string(), MsgModel.class).getMessage(), Toast.LENGTH_SHORT);
+                MsgModel msgModel = gson.fromJson(error.response().errorBody().string(), MsgModel.class);
+                loginActivity.makeToast(msgModel != null ? msgModel.getMessage() : getString(R.string.connectionError), Toast.LENGTH_SHORT);
             } catch (IOException | JsonSyntaxException ce) {
                 loginActivity.makeToast(getString(R.string.connectionError), Toast.LENGTH_SHORT);
             }

@@ -531,7 +531,7 @@ public class ProfileAddressFragment extends BaseSwipeBackFragment implements Add
                                         // back to the generic connection error.
                                         String error = ex.response().errorBody().string();
                                         MsgModel msgModel = gson.fromJson(error, MsgModel.class);
-                                        if (baseFragmentListener != null) baseFragmentListener.showToast(msgModel.getMessage(),1);
+                                        if (baseFragmentListener != null) baseFragmentListener.showToast(msgModel != null ? msgModel.getMessage() : getString(R.string.connectionError),1);
 
                                     } catch (IOException | JsonSyntaxException ee) {
                                         if (baseFragmentListener != null) baseFragmentListener.showToast(getString(R.string.connectionError),1);

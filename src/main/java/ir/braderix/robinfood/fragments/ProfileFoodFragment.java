@@ -668,7 +668,7 @@ public class ProfileFoodFragment extends BaseSwipeBackFragment implements SwipeR
                                         MsgModel m = gson.fromJson(json, MsgModel.class);
                                         if (baseFragmentListener != null) {
                                             baseFragmentListener.showToast(
-                                                    m.getMessage(),
+                                                    m != null ? m.getMessage() : getString(R.string.connectionError),
                                                     1
                                             );
                                         }

@@ -380,7 +380,7 @@ public class ShopCartCheckoutFragment extends BaseSwipeBackFragment implements T
                                 String error = ((HttpException) e).response().errorBody().string();
                                 MsgModel msgModel = gson.fromJson(error, MsgModel.class);
                                 if (baseFragmentListener != null) {
-                                    baseFragmentListener.showToast(msgModel.getMessage(), 1);
+                                    baseFragmentListener.showToast(msgModel != null ? msgModel.getMessage() : getString(R.string.connectionError), 1);
                                 }
                             } catch (IOException | JsonSyntaxException e1) {
                                 if (baseFragmentListener != null) {
@@ -694,7 +694,9 @@ public class ShopCartCheckoutFragment extends BaseSwipeBackFragment implements T
                             try {
                                 String error = ((HttpException) e).response().errorBody().string();
                                 final MsgModel msgModel = gson.fromJson(error, MsgModel.class);
-                                switch (msgModel.getPart()) {
+                                if (msgModel == null)
+                                    throw new JsonSyntaxException("Empty error body");
+                                switch (msgModel.getPart() == null ? "" : msgModel.getPart()) {
                                     case "noOrder":
                                         new MaterialDialog.Builder(context)
                                                 .content(msgModel.getMessage())
@@ -901,7 +903,7 @@ public class ShopCartCheckoutFragment extends BaseSwipeBackFragment implements T
                                 String error = ((HttpException) e).response().errorBody().string();
                                 MsgModel msgModel = gson.fromJson(error, MsgModel.class);
                                 if (baseFragmentListener != null) {
-                                    baseFragmentListener.showToast(msgModel.getMessage(), 1);
+                                    baseFragmentListener.showToast(msgModel != null ? msgModel.getMessage() : getString(R.string.connectionError), 1);
                                 }
                             } catch (IOException | JsonSyntaxException e1) {
                                 if (baseFragmentListener != null) {
@@ -1017,6 +1019,8 @@ public class ShopCartCheckoutFragment extends BaseSwipeBackFragment implements T
                             try {
                                 String error = ((HttpException) e).response().errorBody().string();
                                 MsgModel msgModel = gson.fromJson(error, MsgModel.class);
+                                if (msgModel == null)
+                                    throw new JsonSyntaxException("Empty error body");
                                 // This dialog cannot be dismissed by tapping outside it. The user
                                 // must either retry or leave the screen, because checkout needs
                                 // the tools response.

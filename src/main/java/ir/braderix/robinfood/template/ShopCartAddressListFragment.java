@@ -671,7 +671,7 @@ public class ShopCartAddressListFragment extends BaseSwipeBackFragment implement
                                 String s = ex.response().errorBody().string();
                                 MsgModel msgModel = gson.fromJson(s, MsgModel.class);
                                 if (baseFragmentListener != null)
-                                    baseFragmentListener.showToast(msgModel.getMessage(), 1);
+                                    baseFragmentListener.showToast(msgModel != null ? msgModel.getMessage() : getString(R.string.connectionError), 1);
                             } catch (IOException | JsonSyntaxException ex2) {
                                 if (baseFragmentListener != null)
                                     baseFragmentListener.showToast(getString(R.string.connectionError), 1);

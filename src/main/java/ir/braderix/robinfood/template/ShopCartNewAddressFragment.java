@@ -810,7 +810,9 @@ public class ShopCartNewAddressFragment extends BaseSwipeBackFragment implements
                             try {
                                 String jsonError = error.response().errorBody().string();
                                 MsgModel jsonResult = gson.fromJson(jsonError, MsgModel.class);
-                                switch (jsonResult.getPart()) {
+                                if (jsonResult == null)
+                                    throw new JsonSyntaxException("Empty error body");
+                                switch (jsonResult.getPart() == null ? "" : jsonResult.getPart()) {
                                     case "area":
                                         new MaterialDialog.Builder(context).content(jsonResult.getMessage()).positiveText(R.string.yes).positiveColor(ContextCompat.getColor(context, R.color.colorPrimary)).onPositive((dialog, which) -> {
                                             forceAdd = 1;
