@@ -751,7 +751,7 @@ public class ProfileFoodFragment extends BaseSwipeBackFragment implements SwipeR
         int lastVisible = llm.findLastVisibleItemPosition();
         for (int i = 0; i < items.size(); i++) {
             for (int j = 0; j < mainList.size(); j++) {
-                if (mainList.get(j).getId() == items.get(i)) {
+                if (mainList.get(j) != null && mainList.get(j).getId() == items.get(i)) {
                     if (j >= firstVisible && j <= lastVisible) {
                         adapter.notifyItemChanged(j);
                     }

@@ -445,7 +445,7 @@ public class ProductFragment extends BaseSwipeBackFragment implements ShopRecycl
         // Updates only the product's fields without notifying the adapter; the first match by id
         // wins.
         for (int i = 0; i < mainList.size(); i++) {
-            if (mainList.get(i).getId() == id) {
+            if (mainList.get(i) != null && mainList.get(i).getId() == id) {
                 mainList.get(i).setDbCount(count).setInDb(true);
                 if (count == 0)
                     mainList.get(i).setInDb(false);
@@ -459,7 +459,7 @@ public class ProductFragment extends BaseSwipeBackFragment implements ShopRecycl
             return;
         for (int i = 0; i < clearList.size(); i++) {
             for (int j = 0; j < mainList.size(); j++) {
-                if (mainList.get(j).getId() == clearList.get(i)) {
+                if (mainList.get(j) != null && mainList.get(j).getId() == clearList.get(i)) {
                     mainList.get(j).setInDb(false).setDbCount(0);
                     break;
                 }
@@ -477,7 +477,7 @@ public class ProductFragment extends BaseSwipeBackFragment implements ShopRecycl
         int lastVisible = layoutManager.findLastVisibleItemPosition();
         for (int i = 0; i < setList.size(); i++) {
             for (int j = 0; j < mainList.size(); j++) {
-                if (mainList.get(j).getId() == setList.get(i)) {
+                if (mainList.get(j) != null && mainList.get(j).getId() == setList.get(i)) {
                     if (j < firstVisible || j > lastVisible) {
                         //not visible
                     } else {
