@@ -527,6 +527,7 @@ public class ProfileFoodFragment extends BaseSwipeBackFragment implements SwipeR
                         apiD = d;
                         // The list is cleared on subscribe, so a reload never appends to old rows.
                         mainList.clear();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                     }
 
                     @Override
