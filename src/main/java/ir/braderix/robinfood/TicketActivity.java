@@ -161,9 +161,13 @@ public class TicketActivity extends AppCompatActivity {
 
     private void apiRequest() {
         String title = Constants.enNumber(editTexts.get(0).getText().toString());
-        // An empty department field sends 0; text that is not an integer after enNumber makes
-        // Integer.valueOf throw NumberFormatException.
-        int depId = editTexts.get(1).getText().toString().isEmpty() ? 0 : Integer.valueOf(Constants.enNumber(editTexts.get(1).getText().toString()));
+        // An empty department field, or a number too long for an int, sends 0.
+        int depId;
+        try {
+            depId = editTexts.get(1).getText().toString().isEmpty() ? 0 : Integer.valueOf(Constants.enNumber(editTexts.get(1).getText().toString()));
+        } catch (NumberFormatException e) {
+            depId = 0;
+        }
         String text = Constants.enNumber(editTexts.get(2).getText().toString());
 
         userInterface.sendSupport(depId, title, text)
