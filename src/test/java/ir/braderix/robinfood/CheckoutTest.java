@@ -31,10 +31,12 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import ir.braderix.robinfood.models.MyLatLng;
 import ir.braderix.robinfood.models.OrderItemDB;
 import ir.braderix.robinfood.models.Product;
 import ir.braderix.robinfood.template.ShopCartAddressListFragment;
 import ir.braderix.robinfood.template.ShopCartNewAddressFragment;
+import ir.braderix.robinfood.utilities.MyLocationManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -216,6 +218,46 @@ public class CheckoutTest {
         assertEquals(null, fragment("shopCartCheckout"));
         assertEquals(2, cartSize());
         assertTrue(server.orders(MOBILE).isEmpty());
+    }
+
+    /** A wallet that covers the order takes the payment; switched off again, a way to pay must be picked anew. */
+    @Test
+    public void walletSwitchedOffAgainAsksForAWayToPay() {
+        server.user(MOBILE).cash = 500000;
+        View checkout = checkoutAtSavedAddress(5);
+        click(checkout.findViewById(R.id.switchButton));
+        click(checkout.findViewById(R.id.switchButton));
+        click(checkout.findViewById(R.id.textView45));
+        await(() -> activity.getString(R.string.selectPaymentMethod).equals(toastText()));
+        assertTrue(server.orders(MOBILE).isEmpty());
+    }
+
+    /** Deleting a saved address above the picked one keeps the pick: the order goes to the picked address. */
+    @Test
+    public void deletingAnAddressAboveThePickedOneKeepsThePick() {
+        MyApp.getUserInterface().addAddress("سارا احمدی", MOBILE, "ونک، کوچه دوم", 35.76, 51.41, "", 0).blockingFirst();
+        MyApp.getUserInterface().addAddress("سارا احمدی", MOBILE, "ونک، کوچه سوم", 35.761, 51.41, "", 0).blockingFirst();
+        toAddresses(5);
+        RecyclerView saved = page(ShopCartAddressListFragment.class).findViewById(R.id.recyclerView);
+        await(() -> saved.getChildCount() == 2);
+        click(saved.getChildAt(1));
+        click(saved.getChildAt(0).findViewById(R.id.imageView25));
+        confirm();
+        await(() -> server.user(MOBILE).addresses.size() == 1 && saved.getChildCount() == 1);
+        click(view("shopCartAddress").findViewById(R.id.textView45));
+        View checkout = checkoutScreen();
+        click(checkout.findViewById(R.id.radioButton2));
+        click(checkout.findViewById(R.id.textView45));
+
+        assertEquals(server.user(MOBILE).addresses.get(0).get("id"), ordersTabShowsNewOrder().get("address_id"));
+    }
+
+    /** An area with north-south edges holds the points inside it and none east of it. */
+    @Test
+    public void areaWithNorthSouthEdgesHoldsItsInside() {
+        List<MyLatLng> area = List.of(new MyLatLng(35.70, 51.30), new MyLatLng(35.70, 51.50), new MyLatLng(35.80, 51.50), new MyLatLng(35.80, 51.30));
+        assertTrue(MyLocationManager.isPointInPolygon(new MyLatLng(35.75, 51.40), area));
+        assertFalse(MyLocationManager.isPointInPolygon(new MyLatLng(35.75, 51.60), area));
     }
 
     // ---- steps through the screens
