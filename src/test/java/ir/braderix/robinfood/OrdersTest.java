@@ -46,8 +46,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.server.ShopServer;
@@ -171,6 +175,46 @@ public class OrdersTest {
         server.setOrderStatus(id, 1);
         push("order", id, 1, "0", "0");
         waitFor(() -> text(list(activity, "fallowOrder").getChildAt(0), R.id.textView74).equals("تایید شده"));
+    }
+
+    @Test
+    public void aRefreshAskedAgainByReturningToTheTabListsEachOrderOnce() {
+        placeOrder(1, 1);
+        MainActivity activity = ordersTab();
+        RecyclerView rv = list(activity, "fallowOrder");
+        waitFor(() -> rv.getChildCount() == 1);
+        placeOrder(4, 1);
+        // The answers wait in their 150 ms delay until the clock is moved.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            SwipeRefreshLayout refresh = view(activity, "fallowOrder", R.id.swipeRefresh);
+            refresh.setRefreshing(true);
+            ((FallowOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("fallowOrder")).onRefresh();
+            int[] lists = new int[1];
+            rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    lists[0]++;
+                }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    lists[0]++;
+                }
+            });
+            // Back on the tab before the refresh's answer: the list is asked for again.
+            click(activity.findViewById(R.id.homePage));
+            click(activity.findViewById(R.id.fallowOrder));
+            waitFor(() -> {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                return lists[0] == 2;
+            });
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        waitFor(() -> rv.getChildCount() == 2);
+        assertEquals(2, rv.getAdapter().getItemCount());
     }
 
     @Test

@@ -97,9 +97,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ViewHolder
 
     public void setMainList(List<OrderItem> mainList) {
         this.mainList = mainList;
-        // This assumes the new items were inserted at the start; items already shown are not
-        // counted as changed.
-        notifyItemRangeInserted(0, mainList.size());
+        notifyDataSetChanged();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
