@@ -128,6 +128,10 @@ public class TicketTest {
         TicketAnswerActivity thread = Robolectric.buildActivity(TicketAnswerActivity.class, request).setup().get();
         RecyclerView answers = thread.findViewById(R.id.recyclerView);
         waitFor(() -> answers.getAdapter().getItemCount() == 2);
+        // The user's text shows imageView36 and the shop's answer imageView35.
+        View mine = answers.findViewHolderForAdapterPosition(0).itemView, shop = answers.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(mine.findViewById(R.id.imageView36).isShown() && !mine.findViewById(R.id.imageView35).isShown());
+        assertTrue(shop.findViewById(R.id.imageView35).isShown() && !shop.findViewById(R.id.imageView36).isShown());
 
         // The rows hold an imageView36 too: the send button is the one beside the reply box.
         View send = ((View) thread.findViewById(R.id.editText4).getParent()).findViewById(R.id.imageView36);

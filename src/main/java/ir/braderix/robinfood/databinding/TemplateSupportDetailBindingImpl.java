@@ -158,12 +158,12 @@ public class TemplateSupportDetailBindingImpl extends TemplateSupportDetailBindi
 
                 // read itemIsAdmin ? @color/MineShaft : @color/Scorpion
                 colorMineShaftScorpionScorpion = ((!itemIsAdmin) ? (androidx.databinding.ViewDataBinding.safeUnbox(getColorFromResource(mboundView2, R.color.Scorpion))) : (androidx.databinding.ViewDataBinding.safeUnbox(getColorFromResource(mboundView2, R.color.MineShaft))));
-                // read itemIsAdmin ? View.GONE : View.VISIBLE
-                imageView35AndroidVisibilityVISIBLEImageView35AndroidVisibilityGONE = ((itemIsAdmin) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read itemIsAdmin ? View.VISIBLE : View.GONE
+                imageView35AndroidVisibilityVISIBLEImageView35AndroidVisibilityGONE = ((itemIsAdmin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read itemIsAdmin ? @drawable/bg_admin_answer : @drawable/bg_user_answer
                 frameLayoutAndroidDrawableBgAdminAnswerFrameLayoutAndroidDrawableBgUserAnswer = ((itemIsAdmin) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(frameLayout.getContext(), R.drawable.bg_admin_answer)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(frameLayout.getContext(), R.drawable.bg_user_answer)));
-                // read itemIsAdmin ? View.VISIBLE : View.GONE
-                imageView36AndroidVisibilityGONEImageView36AndroidVisibilityVISIBLE = ((itemIsAdmin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read itemIsAdmin ? View.GONE : View.VISIBLE
+                imageView36AndroidVisibilityGONEImageView36AndroidVisibilityVISIBLE = ((itemIsAdmin) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
